@@ -1,0 +1,60 @@
+package app.about;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.google.android.gms.internal.measurement.l3_2;
+import com.belreza.antistress.alti.R;
+
+import kotlin.LazyThreadSafetyMode;
+
+import app.core.BaseBindingFragment;
+
+import app.ui.binding.PairLayoutBinding;
+
+import app.ui.viewmodel.BoardingViewModel;
+
+import ea.c_2;
+
+import ua.x_2;
+
+import x0.a_2;
+
+public final class AboutFragment extends BaseBindingFragment<AboutViewModel, BoardingViewModel, PairLayoutBinding> {
+
+    public final c_2 viewModel;
+
+    public AboutFragment() {
+        super();
+        // NONE skips locking, so these lazy values must only be touched from one thread.
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
+        // Index 1 supplies the fragment itself; the result of this call is not kept.
+        x_2.F(mode, new ViewModelProducer(this,
+                new FragmentSupplier(1, this), 1));
+        // Index 0 supplies owner.J() as the producer's source.
+        viewModel = x_2.F(mode, new ViewModelProducer(this,
+                new FragmentSupplier(0, this), 0));
+    }
+
+    @Override
+    public final j1.a_2 createBinding() {
+        // Inflated with no parent and not attached; this view becomes the binding's root.
+        View v = k().inflate(R.layout.fragment_about, null, false);
+        LinearLayout next = (LinearLayout) x_2.s(v, R.id.llNext);
+        // Fails at once with the resource name when the layout lacks llNext.
+        if (next == null)
+            throw new NullPointerException("Missing required view with ID: ".concat(v.getResources().getResourceName(R.id.llNext)));
+        return new PairLayoutBinding((LinearLayout) v, next);
+    }
+
+    @Override
+    public final void setupViews() {
+        j1.a_2 binding = this.binding;
+        LinearLayout next = ((PairLayoutBinding) binding).contentLayout;
+        l3_2.E(next, new a_2(3, this));
+    }
+
+    @Override
+    public final void observeData() {
+    }
+}

@@ -1,0 +1,45 @@
+package app.core;
+
+import functions.Producer;
+
+import jvm.LambdaBase;
+
+import support.ScopeContext;
+
+/**
+ * Yields the owner's coroutine context: kind 0 asks the owner's defaultFactory, any other kind its
+ * uiScopeFactory. Both fields are read only when this runs.
+ */
+public final class ActivityScopeFactory extends LambdaBase implements Producer {
+    public final int kind;
+    public final BaseThemedActivity owner;
+
+    public ActivityScopeFactory(BaseThemedActivity owner, int kind) {
+        super(0);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    public final ScopeContext resolveContext() {
+        int kind = this.kind;
+        BaseThemedActivity owner = this.owner;
+        switch (kind) {
+            // BaseThemedActivity calls this from its constructor, so defaultFactory must already
+            // be assigned by then.
+            case 0:
+                return (ScopeContext) owner.defaultFactory.produce();
+            default:
+                return (ScopeContext) owner.uiScopeFactory.produce();
+        }
+    }
+
+    @Override
+    public final Object produce() {
+        switch (this.kind) {
+            case 0:
+                return resolveContext();
+            default:
+                return resolveContext();
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.core;
+
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import binding.BindingBase;
+
+import checks.KotlinIntrinsics;
+
+public abstract class BaseBindingFragment<VM extends BaseViewModel, SVM extends BaseViewModel, VB extends BindingBase> extends Fragment {
+    public BindingBase binding;
+
+    public abstract BindingBase createBinding();
+    public abstract void initViews();
+    public abstract void observeData();
+
+    @Override
+    public final void G(View view) {
+        // initViews runs before observeData, so observers can rely on views already being set up.
+        KotlinIntrinsics.requireParameter(view, "view");
+        initViews();
+        observeData();
+    }
+
+    @Override
+    public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        KotlinIntrinsics.requireParameter(layoutInflater, "inflater");
+        // A new binding is created on every call and cleared in y, so binding is non-null only
+        // between those two calls.
+        binding = createBinding();
+        KotlinIntrinsics.requireNonNull(binding);
+        return binding.getRoot();
+    }
+
+    public final int resolveThemeAttr(int attrRes) {
+        TypedValue typedValue = new TypedValue();
+        K().getTheme().resolveAttribute(attrRes, typedValue, true);
+        return typedValue.data;
+    }
+
+    @Override
+    public final void y() {
+        // Dropping binding here releases the view tree. Code that reads binding afterwards gets
+        // null.
+        T = true;
+        binding = null;
+    }
+}

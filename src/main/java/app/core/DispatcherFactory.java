@@ -1,0 +1,54 @@
+package app.core;
+
+import async.DispatcherSet;
+
+import checks.KotlinIntrinsics;
+
+import functions.Producer;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import jvm.LambdaBase;
+
+import kotlin.text.CharDirectionality;
+
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+
+public final class DispatcherFactory extends LambdaBase implements Producer {
+    /**
+     * One shared instance per kind. They keep no state beyond kind, so reuse is harmless.
+     */
+    public static final DispatcherFactory defaultFactory = new DispatcherFactory(0);
+    public static final DispatcherFactory mainFactory = new DispatcherFactory(1);
+    public static final DispatcherFactory directionalityFactory = new DispatcherFactory(2);
+    public final int kind;
+
+    public DispatcherFactory(int i) {
+        super(0);
+        this.kind = i;
+    }
+
+    @Override
+    public final Object produce() {
+        // Kind 0 gives the default dispatcher and kind 1 the main dispatcher. Any other kind
+        // builds a map from directionality value to constant.
+        switch (this.kind) {
+            case 0:
+                return DispatcherSet.defaultDispatcher;
+            case 1:
+                kotlinx.coroutines.scheduling.DefaultScheduler dispatcher = DispatcherSet.defaultDispatcher;
+                return MainDispatcherLoader.dispatcher;
+            default:
+                CharDirectionality[] values = CharDirectionality.values();
+                int capacity = KotlinIntrinsics.mapCapacity(values.length);
+                // Capacity is never below 16. For example, a computed 12 is raised to 16.
+                Map map = new LinkedHashMap(capacity < 16 ? 16 : capacity);
+                for (CharDirectionality enumCharDirectionality : values) {
+                    // If two constants share a value, the later one overwrites the earlier entry.
+                    map.put(Integer.valueOf(enumCharDirectionality.getValue()), enumCharDirectionality);
+                }
+                return map;
+        }
+    }
+}

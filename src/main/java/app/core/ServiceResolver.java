@@ -1,0 +1,38 @@
+package app.core;
+
+import android.content.ComponentCallbacks;
+
+import app.settings.PreferenceStore;
+
+import com.belreza.antistress.alti.repo.service.PlayerLiveData;
+
+import functions.Producer;
+
+import jvm.ClassRefs;
+import jvm.LambdaBase;
+
+import support.ViewModelOwnerHelper;
+
+// Resolves the settings store or the player service for the given component
+public final class ServiceResolver extends LambdaBase implements Producer {
+    public final int kind;
+    public final ComponentCallbacks callbacks;
+
+    public ServiceResolver(ComponentCallbacks callbacks, int kind) {
+        super(0);
+        this.kind = kind;
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final Object produce() {
+        // Kind 0 yields PreferenceStore and any other kind PlayerLiveData. The lookup runs on
+        // every call, so BaseThemedActivity wraps it in a lazy holder to resolve once.
+        switch (this.kind) {
+            case 0:
+                return ViewModelOwnerHelper.scopeOf(this.callbacks).get(null, ClassRefs.of(PreferenceStore.class), null);
+            default:
+                return ViewModelOwnerHelper.scopeOf(this.callbacks).get(null, ClassRefs.of(PlayerLiveData.class), null);
+        }
+    }
+}

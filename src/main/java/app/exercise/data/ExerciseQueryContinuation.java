@@ -1,0 +1,24 @@
+package app.exercise.data;
+
+/**
+ * Holds the state of one suspended query call on the DAO, so the call can be resumed.
+ */
+public final class ExerciseQueryContinuation extends ia.c_2 {
+    public Object result;
+    public int label;
+    public final ExerciseCoroutineDao this$0;
+
+    public ExerciseQueryContinuation(ExerciseCoroutineDao exerciseCoroutineDao, ga.d_2 continuation) {
+        super(continuation);
+        this.this$0 = exerciseCoroutineDao;
+    }
+
+    // Stores the resumed value, flags the call as resumed and re-enters the suspend query
+    @Override
+    public final Object j(Object obj) {
+        this.result = obj;
+        // OR keeps the low bits of label intact and only sets the sign bit.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.query(0L, this);
+    }
+}

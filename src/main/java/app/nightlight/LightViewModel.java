@@ -1,0 +1,8 @@
+package app.nightlight;
+
+import app.core.BaseViewModel;
+
+/**
+ * Adds nothing to BaseViewModel beyond being its own type.
+ */
+public final class LightViewModel extends BaseViewModel {}

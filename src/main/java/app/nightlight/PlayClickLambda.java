@@ -1,0 +1,32 @@
+package app.nightlight;
+
+import android.view.View;
+
+import com.belreza.antistress.alti.ui.activities.nightLight.LightActivity;
+
+import app.units.UnitValue;
+
+import app.functions.Consumer;
+
+import app.lambdas.LambdaBase;
+
+/**
+ * Click callback that passes "media.action.play" to LightActivity.sendMediaAction. It is set on
+ * ivStop while paused.
+ */
+public final class PlayClickLambda extends LambdaBase implements Consumer {
+
+    public final LightActivity activity;
+
+    public PlayClickLambda(LightActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object accept(Object obj) {
+        View it = (View) obj;
+        LightActivity.sendMediaAction(activity, "media.action.play");
+        return UnitValue.INSTANCE;
+    }
+}

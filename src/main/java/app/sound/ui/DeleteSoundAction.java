@@ -1,0 +1,84 @@
+package app.sound.ui;
+
+import android.view.View;
+
+import androidx.lifecycle.v_2;
+
+import app.sounds.ui.SoundItem;
+import app.sounds.ui.SoundItemState;
+import app.sounds.ui.SoundsAdapter;
+import app.ui.binding.CustomSoundBinding;
+
+import com.belreza.antistress.alti.data.enums.MusicState;
+
+import functions.Producer;
+import intrinsics.KotlinIntrinsics;
+import lambdas.LambdaBase;
+import stdlib.UnitValue;
+import viewbinding.BindingBase;
+
+import java.io.File;
+import java.util.List;
+
+/** Stops the item if needed, deletes its recording and removes it from the list. */
+public final class DeleteSoundAction extends LambdaBase implements Producer {
+    public final SoundItem item;
+    public final CustomSoundFragment fragment;
+    public final int position;
+
+    public DeleteSoundAction(int position, CustomSoundFragment fragment, SoundItem item) {
+        super(0);
+        this.item = item;
+        this.fragment = fragment;
+        this.position = position;
+    }
+
+    @Override
+    public final Object invoke() {
+        SoundItem item = this.item;
+        String path = item.path;
+        CustomSoundFragment fragment = this.fragment;
+        // An item that is not STOPPED gets a stopSound request before its file is deleted.
+        if (item.musicState != MusicState.STOPPED) {
+            v_2 v_2Var = fragment.getSharedViewModel().stopSound;
+            SoundItemState soundItemState = new SoundItemState(item.sound, item.musicState, true);
+            soundItemState.path = path;
+            v_2Var.f(soundItemState);
+        }
+        int zero = CustomSoundFragment.ZERO;
+
+        // The result of delete() is ignored, so the item leaves the list even if the file stays on
+        // disk.
+        new File(path).delete();
+        SoundsAdapter soundsAdapter = fragment.soundAdapter;
+        List items = soundsAdapter.items;
+        int position = this.position;
+        // position must still index this item. List.remove throws IndexOutOfBoundsException
+        // otherwise.
+        items.remove(position);
+        soundsAdapter.a.e(position);
+
+        // A size of 1 means only the trailing blank entry appended in E remains, so the
+        // empty-state layout is shown.
+        if (soundsAdapter.items.size() == 1) {
+            BindingBase binding = fragment.binding;
+            KotlinIntrinsics.checkNotNull(binding);
+            View view = ((CustomSoundBinding) binding).llSoundCustom;
+            view.setVisibility(View.INVISIBLE);
+            BindingBase binding2 = fragment.binding;
+            KotlinIntrinsics.checkNotNull(binding2);
+            View view2 = ((CustomSoundBinding) binding2).llAddFirst;
+            view2.setVisibility(View.VISIBLE);
+        } else {
+            BindingBase binding = fragment.binding;
+            KotlinIntrinsics.checkNotNull(binding);
+            View view3 = ((CustomSoundBinding) binding).llSoundCustom;
+            view3.setVisibility(View.VISIBLE);
+            BindingBase binding2 = fragment.binding;
+            KotlinIntrinsics.checkNotNull(binding2);
+            View view4 = ((CustomSoundBinding) binding2).llAddFirst;
+            view4.setVisibility(View.INVISIBLE);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

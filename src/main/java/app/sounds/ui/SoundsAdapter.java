@@ -1,0 +1,35 @@
+package app.sounds.ui;
+
+import android.view.LayoutInflater;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import callback.Consumer;
+import callback.PairCallback;
+import app.core.ItemListAdapter;
+import app.ui.binding.SoundItemBinding;
+import handlers.SoundLongClickHandler;
+import recycler.ViewHolderBase;
+import app.sound.ui.CustomSoundCallback;
+
+/**
+ * Adapter for the custom-sound grid. Every holder receives the same three callbacks, and the
+ * holder picks one by the item: open a sound, add a new one, or long-press.
+ */
+public final class SoundsAdapter extends ItemListAdapter {
+    public final Consumer clickCode;
+    public final Consumer addNewClick;
+    public final PairCallback longClick;
+
+    public SoundsAdapter(CustomSoundCallback customSoundCallback, CustomSoundCallback addNewCallback, SoundLongClickHandler longClickHandler) {
+        this.clickCode = customSoundCallback;
+        this.addNewClick = addNewCallback;
+        this.longClick = longClickHandler;
+    }
+
+    @Override
+    public final ViewHolderBase onCreateViewHolder(RecyclerView parent) {
+        // Each holder gets its own SoundItemBinding, inflated against parent.
+        return new SoundViewHolder(SoundItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent), this.clickCode, this.addNewClick, this.longClick);
+    }
+}

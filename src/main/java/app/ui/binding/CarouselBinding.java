@@ -1,0 +1,32 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.jackandphantom.carouselrecyclerview.CarouselRecyclerview;
+
+import bindingcore.BindingBase;
+
+public final class CarouselBinding implements BindingBase {
+    public final LinearLayout rootView;
+
+    public final CarouselRecyclerview carousel;
+
+    public final ImageView icon;
+
+    /**
+     * The constructor takes the icon before the carousel, unlike the field order. Callers must
+     * pass arguments in parameter order, not declaration order.
+     */
+    public CarouselBinding(LinearLayout linearLayout, ImageView imageView, CarouselRecyclerview carouselRecyclerview) {
+        this.rootView = linearLayout;
+        this.icon = imageView;
+        this.carousel = carouselRecyclerview;
+    }
+
+    @Override // bindingcore.BindingBase
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import bindingcore.BindingBase;
+
+public final class LabelBinding implements BindingBase {
+    public final TextView label;
+
+    public final LinearLayout rootView;
+
+    /**
+     * The root comes first and the label second, although label is declared first among the
+     * fields.
+     */
+    public LabelBinding(LinearLayout linearLayout, TextView textView) {
+        this.rootView = linearLayout;
+        this.label = textView;
+    }
+
+    @Override // bindingcore.BindingBase
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import bindingcore.BindingBase;
+
+/**
+ * Holds a FrameLayout root with a title TextView and a content LinearLayout. getRoot returns the
+ * frame, not the content layout.
+ */
+public final class TitledContentBinding implements BindingBase {
+    public final FrameLayout rootView;
+
+    public final LinearLayout content;
+
+    public final TextView title;
+
+    public TitledContentBinding(FrameLayout frameLayout, LinearLayout linearLayout, TextView textView) {
+        this.rootView = frameLayout;
+        this.content = linearLayout;
+        this.title = textView;
+    }
+
+    @Override // bindingcore.BindingBase
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import bindingcore.BindingBase;
+
+public final class TwoTextBinding implements BindingBase {
+    public final LinearLayout rootView;
+
+    public final TextView title;
+
+    public final TextView subtitle;
+
+    /**
+     * Argument order decides roles: the first TextView becomes title and the second subtitle.
+     * Swapping them swaps the texts.
+     */
+    public TwoTextBinding(LinearLayout linearLayout, TextView textView, TextView textView2) {
+        this.rootView = linearLayout;
+        this.title = textView;
+        this.subtitle = textView2;
+    }
+
+    @Override // bindingcore.BindingBase
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

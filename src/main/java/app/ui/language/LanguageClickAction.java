@@ -1,0 +1,60 @@
+package app.ui.language;
+
+import app.settings.PreferenceStore;
+
+import app.ui.main.SoundViewModel;
+
+import com.google.gson.Gson;
+
+import support.UnitValue;
+
+import functions.Consumer;
+
+import lambda.LambdaBase;
+
+import languagelist.LanguageItem;
+
+/**
+ * One class serves two click targets. kind picks both the behaviour and the expected argument
+ * type.
+ */
+public final class LanguageClickAction extends LambdaBase implements Consumer {
+    // 0: a language item was clicked, otherwise the back button
+    public final int kind;
+    public final LanguageFragment fragment;
+
+    public LanguageClickAction(LanguageFragment languageFragment, int i7) {
+        super(1);
+        this.kind = i7;
+        this.fragment = languageFragment;
+    }
+
+    @Override // functions.Consumer
+    public final Object invoke(Object obj) {
+        UnitValue unit = UnitValue.INSTANCE;
+        int i7 = this.kind;
+
+        LanguageFragment languageFragment = this.fragment;
+        switch (i7) {
+            case 0:
+                // With kind 0, the argument must be a LanguageItem, or the cast throws.
+                LanguageItem languageItem = (LanguageItem) obj;
+                // Choosing the already active language just closes the screen without rewriting
+                // settings.
+                if (languageFragment.getViewModel().getSettings().getLanguage() == languageItem.language) {
+                    languageFragment.requireActivity().onBackPressed();
+                } else {
+                    // A new choice is stored as Gson JSON under "language" and signalled through
+                    // languageChanged. The screen stays open.
+                    PreferenceStore settings = languageFragment.getViewModel().getSettings();
+                    String json = new Gson().toJson(languageItem.language);
+                    settings.putString("language", json);
+                    ((SoundViewModel) languageFragment.mainViewModel.getValue()).languageChanged.setValue(Boolean.TRUE);
+                }
+                return unit;
+            default:
+                languageFragment.requireActivity().onBackPressed();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.main;
+
+import android.view.View;
+
+import com.belreza.antistress.alti.ui.activities.main.MainActivity;
+
+import companion.CompanionHolder;
+
+import function.Consumer;
+
+import lambda.LambdaBase;
+
+import unit.UnitValue;
+
+/**
+ * Click callback that sends a pause command. The view is unused, but a non-View argument fails the
+ * cast.
+ */
+public final class PausePlaybackAction extends LambdaBase implements Consumer {
+    public final MainActivity activity;
+
+    public PausePlaybackAction(MainActivity mainActivity) {
+        super(1);
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        View view = (View) obj;
+        CompanionHolder companion =
+                MainActivity.Companion;
+        this.activity.sendMediaAction("media.action.pause", null, null, null);
+        return UnitValue.INSTANCE;
+    }
+}

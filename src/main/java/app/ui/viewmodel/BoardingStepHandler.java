@@ -1,0 +1,132 @@
+package app.ui.viewmodel;
+
+import android.os.Build;
+
+import androidx.lifecycle.v_2;
+
+import app.billing.BillingManager;
+
+import app.ui.binding.IndicatorPagerBinding;
+
+import com.belreza.antistress.alti.ui.activities.boarding.BoardingActivity;
+import com.belreza.antistress.alti.ui.activities.main.MainActivity;
+
+import ea.j_2;
+
+import java.util.Iterator;
+import java.util.List;
+
+import m2.k_2;
+
+import ma.l_2;
+
+import na.g_2;
+
+/**
+ * One callback type for several boarding actions; step picks the behaviour and how the argument of
+ * c is cast.
+ */
+public final class BoardingStepHandler extends g_2 implements l_2 {
+    public final int step;
+    public final BoardingActivity activity;
+
+    public BoardingStepHandler(BoardingActivity boardingActivity, int step) {
+        super(1);
+        this.step = step;
+        this.activity = boardingActivity;
+    }
+
+    public final void handleResult(Boolean granted) {
+        BoardingActivity activity = this.activity;
+        switch (this.step) {
+            case 0: {
+                // Pages 0 to 2 advance by one page; page 3 opens the main screen and ends
+                // boarding; any other page does nothing.
+                int currentItem = ((IndicatorPagerBinding) activity.getBinding()).viewPager.getCurrentItem();
+                if (currentItem != 0 && currentItem != 1 && currentItem != 2) {
+                    if (currentItem == 3) {
+                        activity.startActivity(MainActivity.Companion.newIntent(activity));
+                        activity.finish();
+                        break;
+                    }
+                } else {
+                    IndicatorPagerBinding binding = (IndicatorPagerBinding) activity.getBinding();
+                    binding.viewPager.setCurrentItem(((IndicatorPagerBinding) activity.getBinding()).viewPager.getCurrentItem() + 1);
+                    break;
+                }
+                break;
+            }
+            case 1:
+                // Notification permission is requested at runtime only from API 33; earlier
+                // versions go straight to the main screen.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    activity.resultLauncher.a("android.permission.POST_NOTIFICATIONS");
+                    break;
+                } else {
+                    activity.startActivity(MainActivity.Companion.newIntent(activity));
+                    activity.finish();
+                    break;
+                }
+            case 2: {
+                BillingManager billingManager = activity.billing;
+                // Billing must be set before this step runs; without it the step ends in an
+                // exception instead of continuing.
+                if (billingManager != null) {
+                    billingManager.queryProductOffer(activity, "com.belreza.antistress.alti.month_1");
+                    break;
+                } else {
+                    n8.a_2.s0("billing");
+                    throw null;
+                }
+            }
+            default:
+                // Results arriving after the activity is destroyed are ignored; a denied result
+                // keeps the user on boarding. granted must not be null here.
+                if (!activity.isDestroyed()) {
+                    if (granted.booleanValue()) {
+                        activity.startActivity(MainActivity.Companion.newIntent(activity));
+                        activity.finish();
+                        break;
+                    }
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final Object c(Object obj) {
+        j_2 unitValue = j_2.a;
+        switch (this.step) {
+            case 0:
+                handleResult((Boolean) obj);
+                return unitValue;
+            case 1:
+                handleResult((Boolean) obj);
+                return unitValue;
+            case 2:
+                handleResult((Boolean) obj);
+                return unitValue;
+            case 3: {
+                // Step 3 receives a list of products instead of a Boolean.
+                Iterable it = (List) obj;
+                v_2 billingEvents = this.activity.getViewModel().billingEvents;
+                Iterator iterator = it.iterator();
+                // first product with the monthly subscription id, or null when none matches
+                Object found;
+                do {
+                    if (!iterator.hasNext()) {
+                        found = null;
+                        break;
+                    }
+                    found = iterator.next();
+                } while (!n8.a_2.a(((k_2) found).c, "com.belreza.antistress.alti.month_1"));
+                // Posts null when no product matches, so observers must accept null.
+                billingEvents.f(found);
+                return unitValue;
+            }
+            default:
+                handleResult((Boolean) obj);
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.belreza.antistress.alti.data.enums;
+
+public enum MusicState {
+    PLAYING,
+    PAUSED,
+    STOPPED
+}

@@ -1,0 +1,157 @@
+package com.belreza.antistress.alti.ui.activities.boarding;
+
+import companions.BoardingCompanion;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.activity.result.d_2;
+import androidx.fragment.app.s0_2;
+import androidx.lifecycle.q_2;
+import androidx.viewpager2.adapter.c_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.about.AboutFragment;
+import app.billing.BillingManager;
+import app.core.BaseBindingFragment;
+import app.core.BaseThemedActivity;
+import app.premium.ui.PremiumFragment;
+import app.settings.PreferenceStore;
+import app.ui.binding.IndicatorPagerBinding;
+import app.ui.viewmodel.BoardingStepHandler;
+import app.ui.viewmodel.BoardingViewModel;
+import app.ui.viewmodel.FragmentStepAdapter;
+import app.ui.viewmodel.ViewModelFactory;
+import firstpage.FirstPageFragment;
+import thirdpage.ThirdPageFragment;
+import callbacks.ResultCallback;
+
+import com.google.android.gms.internal.measurement.l3_2;
+import com.zhpan.indicator.IndicatorView;
+
+import lazyvalue.LazyViewModelHolder;
+
+import viewbinding.BindingBase;
+
+import java.util.List;
+
+import kotlin.LazyThreadSafetyMode;
+
+import intrinsics.KotlinIntrinsics;
+
+import viewutil.ViewFinder;
+
+public final class BoardingActivity extends BaseThemedActivity {
+    public static final BoardingCompanion Companion = new BoardingCompanion(10, 0);
+
+    public final LazyViewModelHolder viewModel = ViewFinder.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, 0));
+    public FragmentStepAdapter pagerAdapter;
+
+    public final c_2 pageChangeCallback = new c_2(2, this);
+    public BillingManager billing;
+    public final d_2 resultLauncher;
+
+    @Override
+    public final void observeData() {
+        ViewFinder.observe(getViewModel().loadingLiveData, this, new BoardingStepHandler(this, 0));
+        ViewFinder.observe(getViewModel().errorLiveData, this, new BoardingStepHandler(this, 1));
+        ViewFinder.observe(getViewModel().purchaseLiveData, this, new BoardingStepHandler(this, 2));
+        // billing is assigned only in initViews, so observeData must run after initViews or this
+        // throws instead of observing.
+        BillingManager billingManager = billing;
+        if (billingManager == null) {
+            KotlinIntrinsics.throwUninitializedProperty("billing");
+            throw null;
+        }
+        ViewFinder.observe(billingManager.purchaseResult, this, new BoardingStepHandler(this, 3));
+        BillingManager billingManager2 = billing;
+        if (billingManager2 == null) {
+            KotlinIntrinsics.throwUninitializedProperty("billing");
+            throw null;
+        }
+        ViewFinder.observe(billingManager2.productDetailsResult, this, new BoardingStepHandler(this, 4));
+    }
+
+    @Override
+    public final BoardingViewModel getViewModel() {
+        return (BoardingViewModel) viewModel.getValue();
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // Registers the page change callback in the pager's callback list
+        ((List) ((IndicatorPagerBinding) getBinding()).viewPager.t.b).add(this.pageChangeCallback);
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        ((List) ((IndicatorPagerBinding) getBinding()).viewPager.t.b).remove(this.pageChangeCallback);
+    }
+
+    @Override
+    public final BindingBase createBinding() {
+        View view = getLayoutInflater().inflate(com.belreza.antistress.alti.R.layout.activity_boarding, null, false);
+        int id = com.belreza.antistress.alti.R.id.indicator_view;
+        IndicatorView indicatorView = (IndicatorView) ViewFinder.findChildViewById(view,
+                com.belreza.antistress.alti.R.id.indicator_view);
+        if (indicatorView != null) {
+            id = com.belreza.antistress.alti.R.id.viewPager2;
+            ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(view,
+                    com.belreza.antistress.alti.R.id.viewPager2);
+            if (viewPager != null) {
+                return new IndicatorPagerBinding((LinearLayout) view, indicatorView, viewPager);
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void initViews() {
+        PreferenceStore settings = getViewModel().getSettings();
+        // This must happen before observeData, which fails if billing is still unset.
+        this.billing = new BillingManager(this, settings);
+        s0_2 supportFragmentManager = r();
+        KotlinIntrinsics.checkNotNullValue(supportFragmentManager, "supportFragmentManager");
+        q_2 lifecycle = this.u_3;
+        KotlinIntrinsics.checkNotNullValue(lifecycle, "lifecycle");
+        FragmentStepAdapter fragmentStepAdapter = new FragmentStepAdapter(supportFragmentManager, lifecycle, 0);
+        this.pagerAdapter = fragmentStepAdapter;
+        // The page order is fixed by this list, and the indicator count below is read from the
+        // adapter, so adding or removing a page here changes it too.
+        fragmentStepAdapter.fragments.addAll(l3_2.a(new BaseBindingFragment[]{new FirstPageFragment(),
+                new AboutFragment(), new ThirdPageFragment(), new PremiumFragment()}));
+        ((IndicatorPagerBinding) getBinding()).viewPager.setOrientation(0);
+        ((IndicatorPagerBinding) getBinding()).viewPager.setAdapter(pagerAdapter);
+        ((IndicatorPagerBinding) getBinding()).viewPager.setOffscreenPageLimit(3);
+        ((IndicatorPagerBinding) getBinding()).viewPager.setUserInputEnabled(false);
+
+        IndicatorPagerBinding binding = (IndicatorPagerBinding) getBinding();
+        int colorBottomBar = resolveThemeAttr(com.belreza.antistress.alti.R.attr.colorBottomBar);
+        int colorAccent = resolveThemeAttr(com.belreza.antistress.alti.R.attr.colorAccentMain);
+        IndicatorView indicator = binding.indicator;
+        ca.a_2 config = indicator.r;
+        config.e = colorBottomBar;
+        config.f = colorAccent;
+        config.c = 3;
+        config.b = 4;
+        FragmentStepAdapter adapter = pagerAdapter;
+        KotlinIntrinsics.checkNotNull(adapter);
+        // With the four pages above, the count is 4. It is set before indicator.a() so that call
+        // sees the final value.
+        int count = adapter.a();
+        indicator.r.d = count;
+        indicator.a();
+
+        // The flag is set as soon as the views are set up, not when the last page is reached.
+        getViewModel().getSettings().putBoolean("is_boarding_shown", true);
+    }
+
+    public BoardingActivity() {
+        c.b_2 contract = new c.b_2(0);
+        // The final resultLauncher has to be assigned while the activity is being constructed.
+        this.resultLauncher = l(new ResultCallback(1, this), contract);
+    }
+}

@@ -1,0 +1,41 @@
+package continuations;
+
+import coroutines.Continuation;
+
+import intrinsics.KotlinIntrinsics;
+
+import lambdas.FunctionWithArity;
+import lambdas.LambdaRenderer;
+import lambdas.ReflectionAccess;
+
+public abstract class LambdaContextContinuation extends ContextualContinuation implements FunctionWithArity {
+    public final int arity;
+
+    /**
+     * The arity is fixed at 2, whatever the subclass.
+     */
+    public LambdaContextContinuation(Continuation completion) {
+        super(completion);
+        this.arity = 2;
+    }
+
+    @Override
+    public final int getArity() {
+        return this.arity;
+    }
+
+    @Override
+    public final String toString() {
+        String str;
+        // An unbound lambda (no completion) renders as a lambda; a bound one falls back to the
+        // continuation's string form.
+        if (this.completion == null) {
+            ReflectionAccess.factory.getClass();
+            str = LambdaRenderer.render(this);
+            KotlinIntrinsics.checkNotNullExpressionValue(str, "renderLambdaToString(this)");
+        } else {
+            str = super.toString();
+        }
+        return str;
+    }
+}

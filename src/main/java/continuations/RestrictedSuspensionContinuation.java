@@ -1,0 +1,22 @@
+package continuations;
+
+import coroutines.Continuation;
+import coroutines.CoroutineContext;
+import coroutines.EmptyCoroutineContext;
+
+public abstract class RestrictedSuspensionContinuation extends BaseContinuation {
+
+    public RestrictedSuspensionContinuation(Continuation completion) {
+        super(completion);
+        // A null completion is allowed. Any other completion must use the empty context, because
+        // getContext always reports that context.
+        if (completion != null && completion.getContext() != EmptyCoroutineContext.INSTANCE) {
+            throw new IllegalArgumentException("Coroutines with restricted suspension must have EmptyCoroutineContext".toString());
+        }
+    }
+
+    @Override
+    public final CoroutineContext getContext() {
+        return EmptyCoroutineContext.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package exercise;
+
+import com.google.android.gms.internal.measurement.l3_2;
+import com.belreza.antistress.alti.data.models.ExerciseEntity;
+
+import common.UnitValue;
+
+import continuations.CoroutineContinuation;
+
+import suspending.SuspendingLambda;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import functions.BinaryFunction;
+
+/**
+ * A coroutine body that passes its entity to the view model's entityLiveData and finishes without
+ * suspending.
+ */
+public final class SaveExerciseCoroutine extends SuspendingLambda implements BinaryFunction {
+
+    public final ExerciseViewModel state;
+    public final ExerciseEntity entity;
+
+    public SaveExerciseCoroutine(ExerciseViewModel state, ExerciseEntity entity, CoroutineContinuation completion) {
+        super(completion);
+        this.state = state;
+        this.entity = entity;
+    }
+
+    @Override
+    public final CoroutineContinuation create(Object obj, CoroutineContinuation completion) {
+        // Each start gets a new instance carrying the same view model and entity.
+        return new SaveExerciseCoroutine(state, entity, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineContinuation d2 = (CoroutineContinuation) obj2;
+        SaveExerciseCoroutine coroutine = (SaveExerciseCoroutine) create(obj, d2);
+        UnitValue value = UnitValue.INSTANCE;
+        // The result of invokeSuspend is ignored; Unit is always returned.
+        coroutine.invokeSuspend(value);
+        return value;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // This value is never returned, so the body runs to completion in one call.
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        l3_2.M(obj);
+
+        ExerciseViewModel exerciseViewModel = state;
+        ExerciseEntity exerciseEntity = entity;
+        exerciseViewModel.entityLiveData.f(exerciseEntity);
+
+        return UnitValue.INSTANCE;
+    }
+}

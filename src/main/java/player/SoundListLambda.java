@@ -1,0 +1,54 @@
+package player;
+
+import app.playback.SoundSettings;
+
+import app.player.PlayerItem;
+
+import com.belreza.antistress.alti.data.enums.MusicState;
+import com.belreza.antistress.alti.data.enums.Sound;
+import com.belreza.antistress.alti.ui.activities.player.PlayerActivity;
+
+import values.UnitValue;
+
+import intrinsics.KotlinIntrinsics;
+
+import java.util.ArrayList;
+
+import functions.Consumer;
+
+import lambdas.LambdaBase;
+
+/**
+ * Turns the stored sound settings into player rows and replaces the adapter's whole list with
+ * them.
+ */
+public final class SoundListLambda extends LambdaBase implements Consumer {
+    public final PlayerActivity activity;
+
+    public SoundListLambda(PlayerActivity playerActivity) {
+        super(1);
+        this.activity = playerActivity;
+    }
+
+    @Override
+    public final Object accept(Object obj) {
+        ArrayList incomeList = (ArrayList) obj;
+        ArrayList arrayList = new ArrayList();
+        KotlinIntrinsics.checkNotNullExpressionValue(incomeList, "incomeList");
+        for (SoundSettings soundSettings : (Iterable<SoundSettings>) incomeList) {
+            Sound find = Sound.Companion.find(soundSettings.durationMillis);
+            // A 0.0 to 1.0 volume becomes a truncated percentage, so 0.756f gives 75; action 0 of
+            // PlayerActionLambda does the reverse.
+            int i = (int) (soundSettings.volume * 100.0f);
+            MusicState musicState = soundSettings.musicState;
+            PlayerItem playerItem = new PlayerItem(find, musicState, i);
+            String str = soundSettings.title;
+            playerItem.customPath = str;
+            arrayList.add(playerItem);
+        }
+        // A fresh list is built on every update, so submitList never receives an instance it
+        // already holds.
+        this.activity.adapter.submitList(arrayList);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package reflection;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+import v6.u_2;
+
+// Creates instances by invoking a static method with the class and Object.class.
+public final class StaticClassMethodInvoker extends u_2 {
+    public final Method method;
+
+    /**
+     * The null receiver requires method to be static. The second argument is fixed at
+     * Object.class, whatever type is requested.
+     */
+    @Override
+    public final Object C(Class type) throws IllegalAccessException, InvocationTargetException {
+        u_2.a(type);
+        Object[] parameters = new Object[]{type, Object.class};
+        Object result = this.method.invoke((Object)null, parameters);
+        return result;
+    }
+
+    public StaticClassMethodInvoker(Method method) {
+        super();
+        this.method = method;
+    }
+}

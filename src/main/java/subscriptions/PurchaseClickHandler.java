@@ -1,0 +1,63 @@
+package subscriptions;
+
+import com.belreza.antistress.alti.ui.activities.subscription.SubscriptionActivity;
+
+import app.billing.BillingManager;
+
+import ea.j_2;
+
+import m2.k_2;
+
+import ma.l_2;
+
+import na.g_2;
+
+/**
+ * Starts the billing flow for one product. Index 0 comes from the monthly button and 1 from the
+ * annual one.
+ */
+public final class PurchaseClickHandler extends g_2 implements l_2 {
+   public final int index;
+   public final SubscriptionActivity activity;
+   public final k_2 productDetails;
+
+   public PurchaseClickHandler(SubscriptionActivity activity, k_2 productDetails, int index) {
+      super(1);
+      this.index = index;
+      this.activity = activity;
+      this.productDetails = productDetails;
+   }
+
+   public final void startPurchase()
+   {
+
+      // Both branches make the same call, so the index has no effect on the purchase.
+      switch(this.index) {
+         case 0:
+
+            BillingManager billing = this.activity.billing;
+            billing.launchBillingFlow(this.activity, productDetails);
+            return;
+         default:
+
+            BillingManager billing2 = activity.billing;
+            billing2.launchBillingFlow(activity, productDetails);
+            return;
+
+      }
+   }
+
+   @Override
+   public final Object c(Object value) {
+      switch(this.index) {
+         case 0:
+            this.startPurchase();
+            return j_2.a;
+         default:
+            this.startPurchase();
+            return j_2.a;
+      }
+   }
+
+
+}
