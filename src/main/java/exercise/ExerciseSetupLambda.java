@@ -14,7 +14,7 @@ import com.belreza.antistress.alti.data.models.ExerciseEntity;
 import com.belreza.antistress.alti.data.models.MessageEntity;
 import com.belreza.antistress.alti.ui.activities.exercise.ExerciseActivity;
 
-import common.LazyViewModelHolder;
+import lazy.LazyViewModelHolder;
 import common.UnitValue;
 
 import messages.ExerciseTextAdapter;

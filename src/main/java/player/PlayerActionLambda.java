@@ -11,7 +11,7 @@ import com.belreza.antistress.alti.R;
 import com.belreza.antistress.alti.repo.service.MediaUtils.TimerValue;
 import com.belreza.antistress.alti.ui.activities.player.PlayerActivity;
 
-import values.UnitValue;
+import common.UnitValue;
 import values.VolumeChangeEvent;
 
 import intrinsics.KotlinIntrinsics;
@@ -23,7 +23,7 @@ import functions.Consumer;
 
 import lambdas.LambdaBase;
 
-import viewutil.ViewFinder;
+import util.ViewFinder;
 
 /**
  * One class serves many callbacks, chosen by action: 0 is a volume change, 1 removes a sound, 2 to

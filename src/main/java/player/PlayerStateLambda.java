@@ -3,7 +3,7 @@ package player;
 import com.belreza.antistress.alti.repo.service.MediaService;
 import com.belreza.antistress.alti.ui.activities.player.PlayerActivity;
 
-import values.UnitValue;
+import common.UnitValue;
 
 import functions.Consumer;
 

@@ -6,7 +6,7 @@ import app.ui.binding.PlayerBinding;
 
 import com.belreza.antistress.alti.ui.activities.player.PlayerActivity;
 
-import onboarding.BoardingCompanion;
+import companion.CompanionHolder;
 
 import intrinsics.KotlinIntrinsics;
 
@@ -30,12 +30,12 @@ public final class PlayerTimerRunnable implements Runnable {
         PlayerActivity playerActivity = this.activity;
         switch (mode) {
             case 0:
-                BoardingCompanion boardingCompanion = PlayerActivity.Companion;
+                CompanionHolder boardingCompanion = PlayerActivity.Companion;
                 KotlinIntrinsics.checkNotNullParameter(playerActivity, "this$0");
                 playerActivity.runOnUiThread(new PlayerTimerRunnable(playerActivity, 1));
                 return;
             default:
-                BoardingCompanion boardingCompanion2 = PlayerActivity.Companion;
+                CompanionHolder boardingCompanion2 = PlayerActivity.Companion;
                 KotlinIntrinsics.checkNotNullParameter(playerActivity, "this$0");
                 // A post that arrives after the activity is finishing or destroyed does nothing,
                 // so a late delayed hide never touches a closed screen.

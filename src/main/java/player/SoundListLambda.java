@@ -8,7 +8,7 @@ import com.belreza.antistress.alti.data.enums.MusicState;
 import com.belreza.antistress.alti.data.enums.Sound;
 import com.belreza.antistress.alti.ui.activities.player.PlayerActivity;
 
-import values.UnitValue;
+import common.UnitValue;
 
 import intrinsics.KotlinIntrinsics;
 

@@ -8,15 +8,15 @@ import ea.j_2;
 
 import m2.k_2;
 
-import ma.l_2;
+import functions.Consumer;
 
-import na.g_2;
+import lambdas.LambdaBase;
 
 /**
  * Starts the billing flow for one product. Index 0 comes from the monthly button and 1 from the
  * annual one.
  */
-public final class PurchaseClickHandler extends g_2 implements l_2 {
+public final class PurchaseClickHandler extends LambdaBase implements Consumer {
    public final int index;
    public final SubscriptionActivity activity;
    public final k_2 productDetails;

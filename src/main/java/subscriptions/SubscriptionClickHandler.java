@@ -24,9 +24,9 @@ import kotlin.collections.i_2;
 
 import m2.k_2;
 
-import ma.l_2;
+import functions.Consumer;
 
-import na.g_2;
+import lambdas.LambdaBase;
 
 import ta.f_2;
 
@@ -35,7 +35,7 @@ import ta.f_2;
  * closes, 3 opens subscription management, 4 refreshes the UI, and any other binds the loaded
  * products.
  */
-public final class SubscriptionClickHandler extends g_2 implements l_2 {
+public final class SubscriptionClickHandler extends LambdaBase implements Consumer {
    public final int index;
    public final SubscriptionActivity activity;
 

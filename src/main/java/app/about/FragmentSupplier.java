@@ -3,15 +3,15 @@ package app.about;
 import androidx.fragment.app.c0_2;
 import androidx.fragment.app.z_2;
 
-import na.g_2;
+import lambdas.LambdaBase;
 
-import ma.a_2;
+import functions.Producer;
 
 /**
  * Supplies either the owner fragment or the result of its J(), chosen by index, as the source for
  * a view-model producer.
  */
-public final class FragmentSupplier extends g_2 implements a_2 {
+public final class FragmentSupplier extends LambdaBase implements Producer {
     public final int index;
     public final z_2 owner;
 

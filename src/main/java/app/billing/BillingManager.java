@@ -58,7 +58,7 @@ import m2.PurchasesReceiver;
 import m2.PurchasesUpdatedListener;
 import m2.QueryProductDetailsParams;
 
-import n8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core.BaseThemedActivity;
 

@@ -10,7 +10,7 @@ import m2.Product;
 import m2.ProductBuilder;
 import m2.QueryProductDetailsParams;
 
-import n8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionChecker {
     public final BillingManager billingManager;

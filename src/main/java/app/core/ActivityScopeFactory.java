@@ -2,7 +2,7 @@ package app.core;
 
 import functions.Producer;
 
-import jvm.LambdaBase;
+import lambdas.LambdaBase;
 
 import support.ScopeContext;
 

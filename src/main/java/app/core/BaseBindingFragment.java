@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import binding.BindingBase;
+import bindingcore.BindingBase;
 
-import checks.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 public abstract class BaseBindingFragment<VM extends BaseViewModel, SVM extends BaseViewModel, VB extends BindingBase> extends Fragment {
     public BindingBase binding;

@@ -14,11 +14,11 @@ import app.settings.PreferenceStore;
 
 import async.JobHandle;
 import async.ScopeOwner;
-import async.ViewFinder;
+import util.ViewFinder;
 
-import binding.BindingBase;
+import bindingcore.BindingBase;
 
-import checks.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import com.belreza.antistress.alti.R;
 import com.belreza.antistress.alti.data.enums.Daytime;

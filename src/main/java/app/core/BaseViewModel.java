@@ -8,9 +8,9 @@ import app.settings.PreferenceStore;
 import async.DispatcherSet;
 import async.JobHandle;
 import async.ScopeOwner;
-import async.ViewFinder;
+import util.ViewFinder;
 
-import checks.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import com.belreza.antistress.alti.repo.service.PlayerLiveData;
 

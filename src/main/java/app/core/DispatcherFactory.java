@@ -2,14 +2,14 @@ package app.core;
 
 import async.DispatcherSet;
 
-import checks.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import functions.Producer;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import jvm.LambdaBase;
+import lambdas.LambdaBase;
 
 import kotlin.text.CharDirectionality;
 

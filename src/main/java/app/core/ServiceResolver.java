@@ -9,7 +9,7 @@ import com.belreza.antistress.alti.repo.service.PlayerLiveData;
 import functions.Producer;
 
 import jvm.ClassRefs;
-import jvm.LambdaBase;
+import lambdas.LambdaBase;
 
 import support.ViewModelOwnerHelper;
 

@@ -10,7 +10,7 @@ import di.KoinAware;
 import functions.Producer;
 
 import jvm.ClassRefs;
-import jvm.LambdaBase;
+import lambdas.LambdaBase;
 
 import registry.ScopeTable;
 

@@ -50,7 +50,7 @@ import inject.InjectionParameters;
 import interception.InterceptorKey;
 
 import internal.KotlinReflection;
-import internal.LambdaBase;
+import lambdas.LambdaBase;
 
 import onboarding.OnboardingViewModel;
 
@@ -69,7 +69,7 @@ import reminder.ReminderViewModel;
 
 import roomdb.DatabaseBuilder;
 
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import splash.SplashViewModel;
 import subscriptions.SubscriptionSheet;

@@ -9,7 +9,7 @@ import app.insets.InsetsController;
 
 import app.controllers.ControllerHolder;
 
-import app.intrinsics.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 public final class InsetsListener implements View.OnApplyWindowInsetsListener {
 

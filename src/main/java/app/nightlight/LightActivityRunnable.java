@@ -6,7 +6,7 @@ import app.ui.binding.LightBinding;
 
 import com.belreza.antistress.alti.ui.activities.nightLight.LightActivity;
 
-import app.intrinsics.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 /**
  * Action 0 posts action 1 onto the UI thread. Any other action hides the timer panel.

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.belreza.antistress.alti.ui.activities.nightLight.LightActivity;
 
-import app.units.UnitValue;
+import common.UnitValue;
 
-import app.functions.Consumer;
+import functions.Consumer;
 
-import app.lambdas.LambdaBase;
+import lambdas.LambdaBase;
 
 /**
  * Click callback that passes "media.action.play" to LightActivity.sendMediaAction. It is set on

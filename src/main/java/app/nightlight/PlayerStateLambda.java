@@ -9,13 +9,13 @@ import com.belreza.antistress.alti.utils.extentions.ThrottledClickListener;
 
 import app.ui.binding.LightBinding;
 
-import app.units.UnitValue;
+import common.UnitValue;
 
-import app.functions.Consumer;
+import functions.Consumer;
 
-import app.lambdas.LambdaBase;
+import lambdas.LambdaBase;
 
-import app.intrinsics.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 /**
  * Observer of the player state that switches ivStop between pause and play and shows or hides the

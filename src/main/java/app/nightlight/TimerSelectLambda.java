@@ -9,18 +9,18 @@ import com.belreza.antistress.alti.R;
 import com.belreza.antistress.alti.repo.service.MediaUtils$TimerValue;
 import com.belreza.antistress.alti.ui.activities.nightLight.LightActivity;
 
-import app.units.UnitValue;
+import common.UnitValue;
 
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
-import app.functions.Consumer;
+import functions.Consumer;
 
-import app.lambdas.LambdaBase;
+import lambdas.LambdaBase;
 
-import app.intrinsics.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
-import app.observers.ViewFinder;
+import util.ViewFinder;
 
 /**
  * One class serves many callbacks, and caseIndex, fixed at construction, picks which one this

@@ -10,11 +10,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.ItemListAdapter;
-import app.functions.Consumer;
+import functions.Consumer;
 import app.handlers.PlayerVolumeHandler;
 import app.recycler.ViewHolderBase;
 import app.ui.binding.ItemPlayerBinding;
-import app.views.ViewFinder;
+import util.ViewFinder;
 
 import com.belreza.antistress.alti.R;
 

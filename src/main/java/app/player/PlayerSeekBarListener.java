@@ -3,8 +3,8 @@ package app.player;
 import android.widget.SeekBar;
 
 import app.events.VolumeChangeEvent;
-import app.functions.Consumer;
-import app.intrinsics.KotlinIntrinsics;
+import functions.Consumer;
+import intrinsics.KotlinIntrinsics;
 
 /**
  * Volume is reported only when a drag ends. Programmatic setProgress calls and intermediate steps

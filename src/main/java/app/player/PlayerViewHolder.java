@@ -9,15 +9,15 @@ import app.actions.ClickActionLambda;
 import app.carousel.ItemClickHandler;
 import app.carousel.LockableItem;
 import app.core.ItemViewHolder;
-import app.functions.Consumer;
+import functions.Consumer;
 import app.handlers.PlayerVolumeHandler;
-import app.intrinsics.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 import app.language.LanguageOrdinalMap;
 import app.text.TextSearch;
 import app.ui.binding.ContainerViewProvider;
 import app.ui.binding.ItemExerciseBinding;
 import app.ui.binding.ItemPlayerBinding;
-import app.viewbinding.BindingBase;
+import bindingcore.BindingBase;
 
 import com.jackandphantom.carouselrecyclerview.view.ReflectionViewContainer;
 import com.belreza.antistress.alti.R;

@@ -7,7 +7,7 @@ import app.indicator.control.ValueController;
 
 import app.indicator.option.IndicatorOptions;
 
-import app.internal.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 /**
  * Shared state for indicator drawers: options, an anti-aliased paint, and the two offsets

@@ -7,7 +7,7 @@ import android.graphics.RectF;
 
 import app.indicator.option.IndicatorOptions;
 
-import app.internal.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import kotlin.TypeCastException;
 

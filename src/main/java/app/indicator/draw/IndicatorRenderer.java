@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 
 import app.indicator.option.IndicatorOptions;
 
-import app.internal.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 /**
  * Holds the drawer chosen from indicatorStyle and forwards draw to it.

@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 
 import app.indicator.option.IndicatorOptions;
 
-import app.internal.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 /**
  * Shapes for AnimatedIndicatorDrawer: type 0 draws plain rectangles, type 1 rounded ones, and any

@@ -2,11 +2,11 @@ package app.premium.ui;
 
 import android.view.View;
 
-import app.function.Consumer;
+import functions.Consumer;
 
-import app.lambda.LambdaBase;
+import lambdas.LambdaBase;
 
-import app.runtime.UnitValue;
+import common.UnitValue;
 
 import app.store.ProductInfo;
 

@@ -8,11 +8,11 @@ import app.core.BaseBindingFragment;
 
 import app.about.FragmentSupplier;
 
-import app.about.ViewModelFactory;
+import app.about.ViewModelInitializer;
 
-import app.internal.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
-import app.runtime.LazyViewModelHolder;
+import lazy.LazyViewModelHolder;
 
 import app.store.PricingPhase;
 import app.store.ProductInfo;
@@ -24,9 +24,9 @@ import app.ui.binding.FragmentPremiumBinding;
 
 import app.ui.viewmodel.BoardingViewModel;
 
-import app.util.ViewFinder;
+import util.ViewFinder;
 
-import app.viewbinding.BindingBase;
+import bindingcore.BindingBase;
 
 import com.google.android.gms.internal.measurement.l3_2;
 

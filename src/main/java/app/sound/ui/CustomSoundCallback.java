@@ -19,7 +19,7 @@ import functions.Consumer;
 import intrinsics.KotlinIntrinsics;
 import lambdas.LambdaBase;
 import permissions.Permissions;
-import stdlib.UnitValue;
+import common.UnitValue;
 
 import java.util.ArrayList;
 import java.util.Iterator;

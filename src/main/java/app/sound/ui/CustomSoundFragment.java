@@ -22,7 +22,7 @@ import com.belreza.antistress.alti.data.enums.MusicState;
 import com.belreza.antistress.alti.data.enums.Sound;
 import com.belreza.antistress.alti.utils.extentions.ThrottledClickListener;
 
-import extensions.ViewFinder;
+import util.ViewFinder;
 
 import intrinsics.KotlinIntrinsics;
 
@@ -30,9 +30,9 @@ import kotlin.LazyThreadSafetyMode;
 
 import sorting.ItemComparator;
 
-import stdlib.LazyViewModelHolder;
+import lazy.LazyViewModelHolder;
 
-import viewbinding.BindingBase;
+import bindingcore.BindingBase;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -14,8 +14,8 @@ import com.belreza.antistress.alti.data.enums.MusicState;
 import functions.Producer;
 import intrinsics.KotlinIntrinsics;
 import lambdas.LambdaBase;
-import stdlib.UnitValue;
-import viewbinding.BindingBase;
+import common.UnitValue;
+import bindingcore.BindingBase;
 
 import java.io.File;
 import java.util.List;

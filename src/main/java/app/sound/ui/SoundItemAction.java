@@ -16,7 +16,7 @@ import java.util.NoSuchElementException;
 
 import lambdas.LambdaBase;
 
-import runtime.UnitValue;
+import common.UnitValue;
 
 /**
  * Callback shared by the sound list. Kinds 0 and 1 handle item taps, kind 2 handles premium

@@ -14,9 +14,9 @@ import app.sounds.adapter.SoundItemAdapter;
 import app.sounds.ui.SoundItemState;
 import app.ui.binding.FrameListBinding;
 import app.ui.main.SoundViewModel;
-import app.util.ViewFinder;
+import util.ViewFinder;
 
-import binding.BindingBase;
+import bindingcore.BindingBase;
 
 import com.google.android.gms.internal.measurement.l3_2;
 import com.belreza.antistress.alti.data.enums.MusicState;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
 
 import kotlin.LazyThreadSafetyMode;
 
-import runtime.LazyViewModelHolder;
+import lazy.LazyViewModelHolder;
 
 public final class SoundListFragment extends BaseBindingFragment<SoundListViewModel, SoundViewModel, FrameListBinding> {
     public final LazyViewModelHolder listViewModel;

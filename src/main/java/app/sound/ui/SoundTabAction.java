@@ -6,7 +6,7 @@ import com.belreza.antistress.alti.ui.fragments.sound.SoundFragment;
 import app.ui.binding.SoundTabsBinding;
 import app.ui.main.SoundViewModel;
 
-import binding.BindingBase;
+import bindingcore.BindingBase;
 
 import functions.Consumer;
 
@@ -14,7 +14,7 @@ import intrinsics.KotlinIntrinsics;
 
 import lambdas.LambdaBase;
 
-import runtime.UnitValue;
+import common.UnitValue;
 
 /**
  * Click handler for the sound screen tabs, chosen by kind. Kind 0 sends SETTINGS; kinds 1 and 2

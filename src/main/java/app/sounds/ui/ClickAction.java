@@ -1,8 +1,8 @@
 package app.sounds.ui;
 
-import callback.Consumer;
+import functions.Consumer;
 import common.UnitValue;
-import lambda.LambdaBase;
+import lambdas.LambdaBase;
 
 /**
  * Click callback for both branches of LockedSoundViewHolder. Mode 0 forwards the item to

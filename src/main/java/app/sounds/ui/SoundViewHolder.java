@@ -10,7 +10,7 @@ import com.belreza.antistress.alti.R;
 import com.belreza.antistress.alti.data.enums.MusicState;
 import com.belreza.antistress.alti.utils.extentions.ThrottledClickListener;
 
-import callback.Consumer;
+import functions.Consumer;
 import callback.PairCallback;
 import common.UnitValue;
 import app.core.ItemViewHolder;

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.Consumer;
+import functions.Consumer;
 import callback.PairCallback;
 import app.core.ItemListAdapter;
 import app.ui.binding.SoundItemBinding;

@@ -6,11 +6,11 @@ import app.ui.main.SoundViewModel;
 
 import com.google.gson.Gson;
 
-import support.UnitValue;
+import common.UnitValue;
 
 import functions.Consumer;
 
-import lambda.LambdaBase;
+import lambdas.LambdaBase;
 
 import languagelist.LanguageItem;
 

@@ -18,7 +18,7 @@ import com.belreza.antistress.alti.R;
 import com.belreza.antistress.alti.data.enums.Language;
 import com.belreza.antistress.alti.utils.extentions.ThrottledClickListener;
 
-import support.LazyViewModelHolder;
+import lazy.LazyViewModelHolder;
 
 import bindingcore.BindingBase;
 

@@ -8,11 +8,11 @@ import com.belreza.antistress.alti.ui.activities.subscription.SubscriptionActivi
 
 import companion.CompanionHolder;
 
-import function.Producer;
+import functions.Producer;
 
-import lambda.LambdaBase;
+import lambdas.LambdaBase;
 
-import unit.UnitValue;
+import common.UnitValue;
 
 import util.StoreUtils;
 

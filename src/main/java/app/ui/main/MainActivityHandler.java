@@ -32,15 +32,15 @@ import companion.CompanionHolder;
 
 import dialog.ActionDialog;
 
-import function.Consumer;
+import functions.Consumer;
 
 import intrinsics.KotlinIntrinsics;
 
-import lambda.LambdaBase;
+import lambdas.LambdaBase;
 
 import permission.PermissionUtils;
 
-import unit.UnitValue;
+import common.UnitValue;
 
 /** One-argument callback of {@link MainActivity}; {@code kind} selects which action it runs. */
 public final class MainActivityHandler extends LambdaBase implements Consumer {

@@ -6,11 +6,11 @@ import com.belreza.antistress.alti.ui.activities.main.MainActivity;
 
 import companion.CompanionHolder;
 
-import function.Consumer;
+import functions.Consumer;
 
-import lambda.LambdaBase;
+import lambdas.LambdaBase;
 
-import unit.UnitValue;
+import common.UnitValue;
 
 /**
  * Click callback that sends a pause command. The view is unused, but a non-View argument fails the

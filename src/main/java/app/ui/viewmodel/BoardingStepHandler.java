@@ -18,15 +18,15 @@ import java.util.List;
 
 import m2.k_2;
 
-import ma.l_2;
+import functions.Consumer;
 
-import na.g_2;
+import lambdas.LambdaBase;
 
 /**
  * One callback type for several boarding actions; step picks the behaviour and how the argument of
  * c is cast.
  */
-public final class BoardingStepHandler extends g_2 implements l_2 {
+public final class BoardingStepHandler extends LambdaBase implements Consumer {
     public final int step;
     public final BoardingActivity activity;
 

@@ -11,7 +11,9 @@ import exercise.ExerciseViewModel;
 
 import ga.f_2;
 
-import na.g_2;
+import functions.Producer;
+
+import lambdas.LambdaBase;
 
 import onboarding.OnboardingViewModel;
 
@@ -25,7 +27,7 @@ import subscriptions.SubscriptionSheet;
  * Supplies one view model on demand; kind picks the class, and any kind outside 0 to 6 gives
  * SubscriptionSheet.
  */
-public final class ViewModelFactory extends g_2 implements ma.a_2 {
+public final class ViewModelFactory extends LambdaBase implements Producer {
     public final int kind;
     public final i_2 owner;
 

@@ -2,7 +2,7 @@ package app.util.compat;
 
 import java.lang.reflect.Method;
 
-import app.intrinsics.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 /**
  * Resolves Throwable.addSuppressed once, when the class loads. The field stays null on a runtime

@@ -2,7 +2,7 @@ package com.belreza.antistress.alti.utils.extentions;
 
 import android.view.View;
 
-import function.Consumer;
+import functions.Consumer;
 
 public final class ThrottledClickListener implements View.OnClickListener {
     public final Consumer action;

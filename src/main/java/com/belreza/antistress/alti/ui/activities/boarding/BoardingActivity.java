@@ -1,6 +1,6 @@
 package com.belreza.antistress.alti.ui.activities.boarding;
 
-import companions.BoardingCompanion;
+import companion.CompanionHolder;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -29,9 +29,9 @@ import callbacks.ResultCallback;
 import com.google.android.gms.internal.measurement.l3_2;
 import com.zhpan.indicator.IndicatorView;
 
-import lazyvalue.LazyViewModelHolder;
+import lazy.LazyViewModelHolder;
 
-import viewbinding.BindingBase;
+import bindingcore.BindingBase;
 
 import java.util.List;
 
@@ -39,10 +39,10 @@ import kotlin.LazyThreadSafetyMode;
 
 import intrinsics.KotlinIntrinsics;
 
-import viewutil.ViewFinder;
+import util.ViewFinder;
 
 public final class BoardingActivity extends BaseThemedActivity {
-    public static final BoardingCompanion Companion = new BoardingCompanion(10, 0);
+    public static final CompanionHolder Companion = new CompanionHolder(10, 0);
 
     public final LazyViewModelHolder viewModel = ViewFinder.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, 0));
     public FragmentStepAdapter pagerAdapter;

@@ -1,6 +1,6 @@
 package com.belreza.antistress.alti.ui.activities.dictaphone;
 
-import companions.DictaphoneCompanion;
+import companion.CompanionHolder;
 
 import android.media.MediaRecorder;
 import android.os.Handler;
@@ -22,9 +22,9 @@ import com.google.android.gms.internal.measurement.l3_2;
 import recorder.DictaphoneClickListener;
 import recorder.OnboardingViewModel;
 
-import lazyvalue.LazyViewModelHolder;
+import lazy.LazyViewModelHolder;
 
-import viewbinding.BindingBase;
+import bindingcore.BindingBase;
 
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
@@ -33,7 +33,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import intrinsics.KotlinIntrinsics;
 
-import viewutil.ViewFinder;
+import util.ViewFinder;
 
 public final class DictaphoneActivity extends BaseThemedActivity {
     public boolean isRecording;
@@ -51,7 +51,7 @@ public final class DictaphoneActivity extends BaseThemedActivity {
     public static final int INITIAL_STATE = 0;
 
     static {
-        new DictaphoneCompanion(12, 0);
+        new CompanionHolder(12, 0);
     }
 
     // Shows the elapsed time as hours, minutes and seconds

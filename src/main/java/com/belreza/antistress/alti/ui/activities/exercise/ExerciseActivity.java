@@ -16,7 +16,7 @@ import com.belreza.antistress.alti.R;
 import com.belreza.antistress.alti.utils.extentions.ThrottledClickListener;
 
 import app.ui.binding.ActivityExerciseBinding;
-import common.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 import app.core.BaseThemedActivity;
 import app.core.BaseViewModel;
 import exercise.ExerciseLoadTask;
@@ -27,7 +27,7 @@ import exercisetext.ExerciseTextAdapter;
 import exercisetext.ExerciseTextItem;
 import lazy.LazyViewModelHolder;
 import util.ViewFinder;
-import viewbinding.BindingBase;
+import bindingcore.BindingBase;
 import app.ui.viewmodel.ViewModelFactory;
 
 import java.util.ArrayList;

@@ -22,7 +22,7 @@ import com.belreza.antistress.alti.utils.extentions.ThrottledClickListener;
 
 import app.billing.BillingManager;
 import app.ui.binding.ActivityMainBinding;
-import common.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 import companion.CompanionHolder;
 import contract.StartActivityContract;
 import app.core.BaseThemedActivity;
@@ -36,7 +36,7 @@ import permission.PermissionRequestContract;
 import result.ResultCallback;
 import app.settings.PreferenceStore;
 import util.ViewFinder;
-import viewbinding.BindingBase;
+import bindingcore.BindingBase;
 import app.ui.viewmodel.ViewModelFactory;
 
 import java.util.concurrent.TimeUnit;

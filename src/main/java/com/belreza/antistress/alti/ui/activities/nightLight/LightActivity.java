@@ -27,7 +27,7 @@ import app.ui.binding.LightBinding;
 import compat.InsetsControllerImpl;
 import dialog.RateDialog;
 import insets.WindowInsetsHelper;
-import lang.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 import lazy.LazyViewModelHolder;
 import app.nightlight.InsetsListener;
 import app.nightlight.LightActivityRunnable;
@@ -36,7 +36,7 @@ import app.nightlight.PlayerStateLambda;
 import app.nightlight.TimerSelectLambda;
 import app.playback.PlayerCountdownTimer;
 import util.ViewFinder;
-import viewbinding.BindingBase;
+import bindingcore.BindingBase;
 import app.ui.viewmodel.ViewModelFactory;
 
 import java.util.Iterator;

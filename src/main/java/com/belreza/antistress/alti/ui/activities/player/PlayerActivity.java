@@ -1,6 +1,6 @@
 package com.belreza.antistress.alti.ui.activities.player;
 
-import common.BoardingCompanion;
+import companion.CompanionHolder;
 
 import android.content.Intent;
 import android.os.Handler;
@@ -28,7 +28,7 @@ import com.belreza.antistress.alti.utils.extentions.ThrottledClickListener;
 
 import lazy.LazyViewModelHolder;
 
-import viewbinding.BindingBase;
+import bindingcore.BindingBase;
 
 import dialogs.RateDialog;
 
@@ -40,7 +40,7 @@ import player.PlayerTimerRunnable;
 import player.PlayerViewModel;
 import player.SoundListLambda;
 
-import extensions.ViewFinder;
+import util.ViewFinder;
 
 import java.util.Iterator;
 
@@ -48,7 +48,7 @@ import kotlin.LazyThreadSafetyMode;
 
 public final class PlayerActivity extends BaseThemedActivity {
 
-    public static final BoardingCompanion Companion = new BoardingCompanion(13, 0);
+    public static final CompanionHolder Companion = new CompanionHolder(13, 0);
     /**
      * The no-argument Handler uses the looper of the constructing thread, so hideRunnable runs on
      * the thread that built the activity.

@@ -26,7 +26,7 @@ import splash.LoadAssetsBlock;
 import splash.SubscriptionViewModel;
 import splash.ViewUpdateListener;
 import util.ViewFinder;
-import viewbinding.BindingBase;
+import bindingcore.BindingBase;
 import app.ui.viewmodel.ViewModelFactory;
 
 import java.util.Calendar;

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.measurement.l3_2;
 import com.belreza.antistress.alti.R;
 
 import app.billing.BillingManager;
-import common.CompanionHolder;
+import companion.CompanionHolder;
 import app.core.BaseThemedActivity;
 import databinding.SubscriptionBinding;
 import intrinsics.KotlinIntrinsics;
@@ -17,7 +17,7 @@ import lazy.LazyViewModelHolder;
 import subscriptions.SubscriptionClickHandler;
 import subscriptions.SubscriptionSheet;
 import util.ViewFinder;
-import viewbinding.BindingBase;
+import bindingcore.BindingBase;
 import app.ui.viewmodel.ViewModelFactory;
 
 import kotlin.LazyThreadSafetyMode;

@@ -14,12 +14,12 @@ import antistress.LoadExercisesBlock;
 import app.core.BaseBindingFragment;
 import app.ui.binding.ImageRecyclerBinding;
 import app.about.FragmentSupplier;
-import fragmentviewmodel.FragmentViewModelFactory;
+import app.about.ViewModelInitializer;
 import intrinsics.KotlinIntrinsics;
 import lazy.LazyViewModelHolder;
 import app.ui.main.SoundViewModel;
 import util.ViewFinder;
-import viewbinding.BindingBase;
+import bindingcore.BindingBase;
 
 import com.belreza.antistress.alti.R;
 import com.belreza.antistress.alti.data.enums.Language;

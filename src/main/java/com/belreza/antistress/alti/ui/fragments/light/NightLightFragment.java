@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import app.core.BaseBindingFragment;
 import app.core.ItemListAdapter;
 import app.about.FragmentSupplier;
-import factory.ViewModelInitializer;
+import app.about.ViewModelInitializer;
 import app.ui.binding.CarouselBinding;
 import app.ui.main.SoundViewModel;
 
@@ -18,11 +18,11 @@ import com.jackandphantom.carouselrecyclerview.CarouselRecyclerview;
 import com.belreza.antistress.alti.data.enums.NightLight;
 import com.belreza.antistress.alti.utils.extentions.ThrottledClickListener;
 
-import function.Consumer;
+import functions.Consumer;
 
 import lazy.LazyViewModelHolder;
 
-import bindings.BindingBase;
+import bindingcore.BindingBase;
 
 import kotlin.LazyThreadSafetyMode;
 

@@ -13,7 +13,7 @@ import androidx.viewpager2.adapter.c_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.about.FragmentSupplier;
-import factory.ViewModelInitializer;
+import app.about.ViewModelInitializer;
 import app.core.BaseBindingFragment;
 import app.sound.ui.CustomSoundFragment;
 import app.sound.ui.SoundListFragment;
@@ -23,11 +23,11 @@ import app.ui.binding.SoundTabsBinding;
 import app.ui.main.SoundViewModel;
 import app.ui.viewmodel.FragmentStepAdapter;
 
-import function.Consumer;
+import functions.Consumer;
 
 import lazy.LazyViewModelHolder;
 
-import bindings.BindingBase;
+import bindingcore.BindingBase;
 
 import java.util.ArrayList;
 
