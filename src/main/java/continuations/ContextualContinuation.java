@@ -1,13 +1,12 @@
 package continuations;
 
-import coroutines.ContextElement;
-import coroutines.Continuation;
-import coroutines.CoroutineContext;
-import coroutines.Interceptor;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.CompletedContinuation;
 
 import intrinsics.KotlinIntrinsics;
-
-import keys.ContextKeys;
 
 import kotlinx.coroutines.internal.DispatchedContinuation;
 
@@ -15,7 +14,7 @@ import kotlinx.coroutines.internal.DispatchedContinuation;
  * A continuation with its own context, by default the completion's. It keeps the intercepted
  * continuation so that it can be released when this one finishes.
  */
-public abstract class ContextualContinuation extends BaseContinuation {
+public abstract class ContextualContinuation extends BaseContinuationImpl {
     public final CoroutineContext context;
     public transient Continuation intercepted;
 
@@ -37,19 +36,18 @@ public abstract class ContextualContinuation extends BaseContinuation {
     }
 
     @Override
-    public final void releaseIntercepted() {
+    protected final void releaseIntercepted() {
         Continuation continuation = this.intercepted;
         // There is nothing to release if interception never happened or returned this continuation
         // itself.
         if (!(continuation == null || continuation == this)) {
             CoroutineContext context = this.context;
             KotlinIntrinsics.checkNotNull(context);
-            int marker = Interceptor.MARKER;
             // The interceptor must be present, but the release goes straight to the dispatched continuation
-            ContextElement element = context.get(ContextKeys.INTERCEPTOR);
+            CoroutineContext.Element element = context.get(ContinuationInterceptor.Key);
             KotlinIntrinsics.checkNotNull(element);
-            Interceptor interceptor = (Interceptor) element;
-            ((DispatchedContinuation) continuation).release();
+            ContinuationInterceptor interceptor = (ContinuationInterceptor) element;
+            interceptor.releaseInterceptedContinuation(continuation);
         }
         // After release the field holds the completed marker rather than the released
         // continuation.

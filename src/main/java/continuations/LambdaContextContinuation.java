@@ -1,14 +1,13 @@
 package continuations;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import intrinsics.KotlinIntrinsics;
 
-import lambdas.FunctionWithArity;
-import lambdas.LambdaRenderer;
-import lambdas.ReflectionAccess;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
 
-public abstract class LambdaContextContinuation extends ContextualContinuation implements FunctionWithArity {
+public abstract class LambdaContextContinuation extends ContextualContinuation implements FunctionBase {
     public final int arity;
 
     /**
@@ -29,9 +28,8 @@ public abstract class LambdaContextContinuation extends ContextualContinuation i
         String str;
         // An unbound lambda (no completion) renders as a lambda; a bound one falls back to the
         // continuation's string form.
-        if (this.completion == null) {
-            ReflectionAccess.factory.getClass();
-            str = LambdaRenderer.render(this);
+        if (getCompletion() == null) {
+            str = Reflection.renderLambdaToString(this);
             KotlinIntrinsics.checkNotNullExpressionValue(str, "renderLambdaToString(this)");
         } else {
             str = super.toString();

@@ -1,14 +1,13 @@
 package continuations;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import intrinsics.KotlinIntrinsics;
 
-import lambdas.FunctionWithArity;
-import lambdas.LambdaRenderer;
-import lambdas.ReflectionAccess;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
 
-public abstract class LambdaContinuation extends RestrictedSuspensionContinuation implements FunctionWithArity {
+public abstract class LambdaContinuation extends RestrictedSuspensionContinuation implements FunctionBase {
     public final int arity;
 
     public LambdaContinuation(Continuation completion) {
@@ -27,9 +26,8 @@ public abstract class LambdaContinuation extends RestrictedSuspensionContinuatio
         String str;
         // Without a completion this is an unbound lambda and renders as one; once bound, it uses
         // the continuation's own string form.
-        if (this.completion == null) {
-            ReflectionAccess.factory.getClass();
-            str = LambdaRenderer.render(this);
+        if (getCompletion() == null) {
+            str = Reflection.renderLambdaToString(this);
             KotlinIntrinsics.checkNotNullExpressionValue(str, "renderLambdaToString(this)");
         } else {
             str = super.toString();

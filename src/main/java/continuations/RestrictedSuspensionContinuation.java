@@ -1,10 +1,11 @@
 package continuations;
 
-import coroutines.Continuation;
-import coroutines.CoroutineContext;
-import coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
-public abstract class RestrictedSuspensionContinuation extends BaseContinuation {
+public abstract class RestrictedSuspensionContinuation extends BaseContinuationImpl {
 
     public RestrictedSuspensionContinuation(Continuation completion) {
         super(completion);

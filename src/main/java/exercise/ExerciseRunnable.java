@@ -72,7 +72,7 @@ public final class ExerciseRunnable implements Runnable {
                     exerciseTextAdapter.addItem(item2);
 
                     ActivityExerciseBinding activityExerciseBinding = (ActivityExerciseBinding) this$0.getBinding();
-                    activityExerciseBinding.recyclerView.i0(exerciseTextAdapter.items.size() - 1);
+                    activityExerciseBinding.recyclerView.smoothScrollToPosition(exerciseTextAdapter.items.size() - 1);
 
                     int i2 = this$0.currentIndex + 1;
                     this$0.currentIndex = i2;

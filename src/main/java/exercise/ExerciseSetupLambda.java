@@ -33,7 +33,7 @@ import functions.Consumer;
 
 import intrinsics.KotlinIntrinsics;
 
-import variants.SuppressStrategy;
+import kotlin.random.Random;
 
 /**
  * One class serves several callbacks, chosen by mode. Mode 3 is the show-all listener; the default
@@ -158,7 +158,7 @@ public final class ExerciseSetupLambda extends lambdas.LambdaBase implements Con
 
                 String announcePhrase;
                 // Results 0 to 2 pick greetings 1 to 3; any other value gives greeting 4.
-                switch (SuppressStrategy.DEFAULT.nextChoice()) {
+                switch (Random.Default.nextInt(4)) {
                     case 0:
                         announcePhrase = activity.getString(R.string.hi_exercise_1);
                         KotlinIntrinsics.checkNotNullExpressionValue(announcePhrase, "getString(R.string.hi_exercise_1)");
@@ -336,7 +336,7 @@ public final class ExerciseSetupLambda extends lambdas.LambdaBase implements Con
                 // The subList is a view over textItems; addAll copies its elements into the
                 // adapter.
                 exerciseTextAdapter.items.addAll(sublist);
-                exerciseTextAdapter.a.d(size, exerciseTextAdapter.items.size());
+                exerciseTextAdapter.notifyItemRangeInserted(size, sublist.size());
 
                 // This matches the stop state ExerciseRunnable reaches.
                 activity.currentIndex = arrayList.size() - 1;

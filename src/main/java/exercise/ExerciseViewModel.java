@@ -1,6 +1,6 @@
 package exercise;
 
-import androidx.lifecycle.v_2;
+import app.events.EventLiveData;
 
 import app.core.BaseViewModel;
 
@@ -13,12 +13,12 @@ import intrinsics.KotlinIntrinsics;
  */
 public final class ExerciseViewModel extends BaseViewModel {
 
-    public final v_2 entityLiveData;
+    public final EventLiveData entityLiveData;
     public final ExerciseCoroutineDao db;
 
     public ExerciseViewModel(ExerciseCoroutineDao db) {
         KotlinIntrinsics.checkNotNullParameter(db, "db");
         this.db = db;
-        this.entityLiveData = new v_2();
+        this.entityLiveData = new EventLiveData();
     }
 }

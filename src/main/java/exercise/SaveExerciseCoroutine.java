@@ -5,9 +5,8 @@ import com.belreza.antistress.alti.data.models.ExerciseEntity;
 
 import common.UnitValue;
 
-import continuations.CoroutineContinuation;
-
-import suspending.SuspendingLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -17,26 +16,26 @@ import functions.BinaryFunction;
  * A coroutine body that passes its entity to the view model's entityLiveData and finishes without
  * suspending.
  */
-public final class SaveExerciseCoroutine extends SuspendingLambda implements BinaryFunction {
+public final class SaveExerciseCoroutine extends SuspendLambda implements BinaryFunction {
 
     public final ExerciseViewModel state;
     public final ExerciseEntity entity;
 
-    public SaveExerciseCoroutine(ExerciseViewModel state, ExerciseEntity entity, CoroutineContinuation completion) {
-        super(completion);
+    public SaveExerciseCoroutine(ExerciseViewModel state, ExerciseEntity entity, Continuation completion) {
+        super(2, completion);
         this.state = state;
         this.entity = entity;
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         // Each start gets a new instance carrying the same view model and entity.
         return new SaveExerciseCoroutine(state, entity, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineContinuation d2 = (CoroutineContinuation) obj2;
+        Continuation d2 = (Continuation) obj2;
         SaveExerciseCoroutine coroutine = (SaveExerciseCoroutine) create(obj, d2);
         UnitValue value = UnitValue.INSTANCE;
         // The result of invokeSuspend is ignored; Unit is always returned.

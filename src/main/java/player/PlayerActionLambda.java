@@ -8,11 +8,11 @@ import app.player.PlayerItem;
 import app.ui.binding.PlayerBinding;
 
 import com.belreza.antistress.alti.R;
-import com.belreza.antistress.alti.repo.service.MediaUtils.TimerValue;
+import com.belreza.antistress.alti.repo.service.MediaUtils$TimerValue;
 import com.belreza.antistress.alti.ui.activities.player.PlayerActivity;
 
 import common.UnitValue;
-import values.VolumeChangeEvent;
+import app.events.VolumeChangeEvent;
 
 import intrinsics.KotlinIntrinsics;
 
@@ -54,7 +54,7 @@ public final class PlayerActionLambda extends LambdaBase implements Consumer {
                     PlayerActivity.resetRadioIcons(activity);
                     ((PlayerBinding) activity.getBinding()).radioHours6.setImageResource(R.drawable.ic_radio_checked);
                     activity.scheduleHide();
-                    activity.sendTimerAction("timer.action.start", TimerValue.HOURS_6.getMillis());
+                    activity.sendTimerAction("timer.action.start", MediaUtils$TimerValue.HOURS_6.getMillis());
                     return;
                 }
                 PlayerActivity.showTimerDialog(activity);
@@ -88,20 +88,20 @@ public final class PlayerActionLambda extends LambdaBase implements Consumer {
                 PlayerActivity.resetRadioIcons(activity);
                 ((PlayerBinding) activity.getBinding()).radioMinutes5.setImageResource(R.drawable.ic_radio_checked);
                 activity.scheduleHide();
-                activity.sendTimerAction("timer.action.start", TimerValue.MINUTES_5.getMillis());
+                activity.sendTimerAction("timer.action.start", MediaUtils$TimerValue.MINUTES_5.getMillis());
                 return;
             case 7:
                 PlayerActivity.resetRadioIcons(activity);
                 ((PlayerBinding) activity.getBinding()).radioMinutes10.setImageResource(R.drawable.ic_radio_checked);
                 activity.scheduleHide();
-                activity.sendTimerAction("timer.action.start", TimerValue.MINUTES_10.getMillis());
+                activity.sendTimerAction("timer.action.start", MediaUtils$TimerValue.MINUTES_10.getMillis());
                 return;
             case 8:
                 if (activity.getViewModel().getSettings().getValue() != null) {
                     PlayerActivity.resetRadioIcons(activity);
                     ((PlayerBinding) activity.getBinding()).radioMinutes30.setImageResource(R.drawable.ic_radio_checked);
                     activity.scheduleHide();
-                    activity.sendTimerAction("timer.action.start", TimerValue.MINUTES_30.getMillis());
+                    activity.sendTimerAction("timer.action.start", MediaUtils$TimerValue.MINUTES_30.getMillis());
                     return;
                 }
                 PlayerActivity.showTimerDialog(activity);
@@ -111,7 +111,7 @@ public final class PlayerActionLambda extends LambdaBase implements Consumer {
                     PlayerActivity.resetRadioIcons(activity);
                     ((PlayerBinding) activity.getBinding()).radioHour1.setImageResource(R.drawable.ic_radio_checked);
                     activity.scheduleHide();
-                    activity.sendTimerAction("timer.action.start", TimerValue.HOUR_1.getMillis());
+                    activity.sendTimerAction("timer.action.start", MediaUtils$TimerValue.HOUR_1.getMillis());
                     return;
                 }
                 PlayerActivity.showTimerDialog(activity);
@@ -121,7 +121,7 @@ public final class PlayerActionLambda extends LambdaBase implements Consumer {
                     PlayerActivity.resetRadioIcons(activity);
                     ((PlayerBinding) activity.getBinding()).radioHours2.setImageResource(R.drawable.ic_radio_checked);
                     activity.scheduleHide();
-                    activity.sendTimerAction("timer.action.start", TimerValue.HOURS_2.getMillis());
+                    activity.sendTimerAction("timer.action.start", MediaUtils$TimerValue.HOURS_2.getMillis());
                     return;
                 }
                 PlayerActivity.showTimerDialog(activity);
@@ -131,7 +131,7 @@ public final class PlayerActionLambda extends LambdaBase implements Consumer {
                     PlayerActivity.resetRadioIcons(activity);
                     ((PlayerBinding) activity.getBinding()).radioHours3.setImageResource(R.drawable.ic_radio_checked);
                     activity.scheduleHide();
-                    activity.sendTimerAction("timer.action.start", TimerValue.HOURS_3.getMillis());
+                    activity.sendTimerAction("timer.action.start", MediaUtils$TimerValue.HOURS_3.getMillis());
                     return;
                 }
                 PlayerActivity.showTimerDialog(activity);
@@ -151,7 +151,7 @@ public final class PlayerActionLambda extends LambdaBase implements Consumer {
                 // The slider's 0 to 100 value becomes a 0.0 to 1.0 volume, so 75 gives 0.75f.
                 // Dividing by the float 100.0f keeps the fraction that integer division would
                 // drop.
-                PlayerActivity.sendMediaAction(this.activity, "media.action.update.sound", ((PlayerItem) volumeChangeEvent.first).sound, ((Number) volumeChangeEvent.second).intValue() / 100.0f, null, 8);
+                PlayerActivity.sendMediaAction(this.activity, "media.action.update.sound", ((PlayerItem) volumeChangeEvent.first).sound, ((Number) volumeChangeEvent.second).intValue() / 100.0f, ((PlayerItem) volumeChangeEvent.first).customPath, 0);
                 return unitValue;
             case 1:
                 PlayerItem playerItem = (PlayerItem) obj;

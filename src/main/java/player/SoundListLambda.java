@@ -36,7 +36,7 @@ public final class SoundListLambda extends LambdaBase implements Consumer {
         ArrayList arrayList = new ArrayList();
         KotlinIntrinsics.checkNotNullExpressionValue(incomeList, "incomeList");
         for (SoundSettings soundSettings : (Iterable<SoundSettings>) incomeList) {
-            Sound find = Sound.Companion.find(soundSettings.durationMillis);
+            Sound find = Sound.Companion.find(soundSettings.soundId);
             // A 0.0 to 1.0 volume becomes a truncated percentage, so 0.756f gives 75; action 0 of
             // PlayerActionLambda does the reverse.
             int i = (int) (soundSettings.volume * 100.0f);
@@ -46,9 +46,9 @@ public final class SoundListLambda extends LambdaBase implements Consumer {
             playerItem.customPath = str;
             arrayList.add(playerItem);
         }
-        // A fresh list is built on every update, so submitList never receives an instance it
+        // A fresh list is built on every update, so setItems never receives an instance it
         // already holds.
-        this.activity.adapter.submitList(arrayList);
+        this.activity.adapter.setItems(arrayList);
         return UnitValue.INSTANCE;
     }
 }

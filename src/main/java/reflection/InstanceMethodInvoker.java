@@ -3,10 +3,10 @@ package reflection;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import v6.u_2;
+import com.google.gson.internal.UnsafeAllocator;
 
 // Creates instances by invoking an allocation method on a receiver object.
-public final class InstanceMethodInvoker extends u_2
+public final class InstanceMethodInvoker extends UnsafeAllocator
 {
 	public final Method method;
 	public final Object receiver;
@@ -23,9 +23,8 @@ public final class InstanceMethodInvoker extends u_2
 	 * wrapped in InvocationTargetException.
 	 */
 	@Override
-	public final Object C(Class type) throws IllegalAccessException, InvocationTargetException
+	public final Object newInstance(Class type) throws IllegalAccessException, InvocationTargetException
 	{
-		u_2.a(type);
 		final Object[] parameters=new Object[1];
 		parameters[0]=type;
 		Object result=this.method.invoke(this.receiver,parameters);

@@ -3,10 +3,10 @@ package reflection;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import v6.u_2;
+import com.google.gson.internal.UnsafeAllocator;
 
 // Creates instances by invoking a static method with the class and Object.class.
-public final class StaticClassMethodInvoker extends u_2 {
+public final class StaticClassMethodInvoker extends UnsafeAllocator {
     public final Method method;
 
     /**
@@ -14,8 +14,7 @@ public final class StaticClassMethodInvoker extends u_2 {
      * Object.class, whatever type is requested.
      */
     @Override
-    public final Object C(Class type) throws IllegalAccessException, InvocationTargetException {
-        u_2.a(type);
+    public final Object newInstance(Class type) throws IllegalAccessException, InvocationTargetException {
         Object[] parameters = new Object[]{type, Object.class};
         Object result = this.method.invoke((Object)null, parameters);
         return result;

@@ -3,10 +3,10 @@ package reflection;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import v6.u_2;
+import com.google.gson.internal.UnsafeAllocator;
 
 // Creates instances by invoking a static method with the class and a fixed int argument.
-public final class StaticIntMethodInvoker extends u_2 {
+public final class StaticIntMethodInvoker extends UnsafeAllocator {
     public final Method method;
     public final int argument;
 
@@ -15,8 +15,7 @@ public final class StaticIntMethodInvoker extends u_2 {
      * after type, matching a (Class, int) signature.
      */
     @Override
-    public final Object C(Class type) throws IllegalAccessException, InvocationTargetException {
-        u_2.a(type);
+    public final Object newInstance(Class type) throws IllegalAccessException, InvocationTargetException {
         Object[] parameters = new Object[]{type, this.argument};
         Object result = this.method.invoke((Object)null, parameters);
         return result;

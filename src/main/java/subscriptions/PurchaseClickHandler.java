@@ -4,7 +4,7 @@ import com.belreza.antistress.alti.ui.activities.subscription.SubscriptionActivi
 
 import app.billing.BillingManager;
 
-import ea.j_2;
+import kotlin.Unit;
 
 import m2.k_2;
 
@@ -52,10 +52,10 @@ public final class PurchaseClickHandler extends LambdaBase implements Consumer {
       switch(this.index) {
          case 0:
             this.startPurchase();
-            return j_2.a;
+            return Unit.INSTANCE;
          default:
             this.startPurchase();
-            return j_2.a;
+            return Unit.INSTANCE;
       }
    }
 

@@ -15,20 +15,17 @@ import companion.CompanionHolder;
 
 import databinding.ActivitySubscriptionBinding;
 
-import ea.j_2;
-
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.i_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import m2.k_2;
 
 import functions.Consumer;
 
 import lambdas.LambdaBase;
-
-import ta.f_2;
 
 /**
  * One handler for several screen actions, chosen by index: 0 buys yearly, 1 buys monthly, 2
@@ -99,20 +96,20 @@ public final class SubscriptionClickHandler extends LambdaBase implements Consum
       switch(this.index) {
          case 0:
             this.onClick();
-            return j_2.a;
+            return Unit.INSTANCE;
          case 1:
             this.onClick();
-            return j_2.a;
+            return Unit.INSTANCE;
          case 2:
             this.onClick();
-            return j_2.a;
+            return Unit.INSTANCE;
          case 3:
             this.onClick();
-            return j_2.a;
+            return Unit.INSTANCE;
          case 4:
             CompanionHolder companion = SubscriptionActivity.companion;
             this.activity.updateSubscriptionUi();
-            return j_2.a;
+            return Unit.INSTANCE;
          default:
             List products = (List)value;
             // With an active subscription nothing is rebound, so both buttons keep the listeners
@@ -138,7 +135,7 @@ public final class SubscriptionClickHandler extends LambdaBase implements Consum
                   // matching neither plan are skipped.
                   switch(productId.hashCode())
                   {
-                     case 940691860:
+                     case 35323076:
                         if (productId.equals("com.belreza.antistress.alti.month_1"))
                         {
                            View button = ((ActivitySubscriptionBinding)this.activity.getBinding()).llMonthly;
@@ -159,13 +156,13 @@ public final class SubscriptionClickHandler extends LambdaBase implements Consum
                            // Drop the "(...)" suffix from the product title
                            if (hasTitle)
                            {
-                              if (!f_2.g0(title, "("))
+                              if (!title.contains("("))
                               {
                                  ((ActivitySubscriptionBinding)this.activity.getBinding()).tvMonthlyTitle.setText(title);
                               }
                               else
                               {
-                                 ((ActivitySubscriptionBinding)this.activity.getBinding()).tvMonthlyTitle.setText(title.substring(0, f_2.j0(title, "(", false, 6)));
+                                 ((ActivitySubscriptionBinding)this.activity.getBinding()).tvMonthlyTitle.setText(title.substring(0, title.indexOf("(")));
                               }
                            }
                            else
@@ -175,8 +172,8 @@ public final class SubscriptionClickHandler extends LambdaBase implements Consum
                            ActivitySubscriptionBinding binding = (ActivitySubscriptionBinding)this.activity.getBinding();
                            // The description is the pricing phase's a value, a space, then the
                            // per_month string.
-                           List pricingPhaseList = ((m2.j_2)i_2.j0(offerDetails)).b.r;
-                           String price = ((m2.i_2)i_2.j0(pricingPhaseList)).a + " " + this.activity.getString(R.string.per_month);
+                           List pricingPhaseList = ((m2.j_2)CollectionsKt.first(offerDetails)).b.r;
+                           String price = ((m2.i_2)CollectionsKt.first(pricingPhaseList)).a + " " + this.activity.getString(R.string.per_month);
                            binding.tvMonthlyDescription.setText(price);
                            View description = ((ActivitySubscriptionBinding)this.activity.getBinding()).tvMonthlyDescription;
                            // 0 is View.VISIBLE. The description becomes visible only after its
@@ -184,7 +181,7 @@ public final class SubscriptionClickHandler extends LambdaBase implements Consum
                            description.setVisibility(0);
                         }
                         break;
-                     case 2015875099:
+                     case -642649365:
                         if (productId.equals("com.belreza.antistress.alti.year"))
                         {
                            View button = ((ActivitySubscriptionBinding)this.activity.getBinding()).llAnnual;
@@ -205,13 +202,13 @@ public final class SubscriptionClickHandler extends LambdaBase implements Consum
                            // Drop the "(...)" suffix from the product title
                            if (hasTitle)
                            {
-                              if (!f_2.g0(title, "(")) {
+                              if (!title.contains("(")) {
                                  ((ActivitySubscriptionBinding)this.activity.getBinding()).tvAnnualTitle.setText(title);
                               }
                               else
                               {
                                  ActivitySubscriptionBinding titleBinding = (ActivitySubscriptionBinding)this.activity.getBinding();
-                                 int endIndex = f_2.j0(title, "(", false, 6);
+                                 int endIndex = title.indexOf("(");
                                  titleBinding.tvAnnualTitle.setText(title.substring(0, endIndex));
                               }
                            }
@@ -221,9 +218,9 @@ public final class SubscriptionClickHandler extends LambdaBase implements Consum
                            }
 
                            ActivitySubscriptionBinding binding = (ActivitySubscriptionBinding)this.activity.getBinding();
-                           List pricingPhaseList = ((m2.j_2)i_2.j0(offerDetails)).b.r;
+                           List pricingPhaseList = ((m2.j_2)CollectionsKt.first(offerDetails)).b.r;
                            // Same format as the monthly price, with per_year as the suffix.
-                           String price = ((m2.i_2)i_2.j0(pricingPhaseList)).a + " " + this.activity.getString(R.string.per_year);
+                           String price = ((m2.i_2)CollectionsKt.first(pricingPhaseList)).a + " " + this.activity.getString(R.string.per_year);
                            binding.tvAnnualDescription.setText(price);
                            View description = ((ActivitySubscriptionBinding)this.activity.getBinding()).tvAnnualDescription;
                            description.setVisibility(0);
@@ -233,7 +230,7 @@ public final class SubscriptionClickHandler extends LambdaBase implements Consum
                }
             }
 
-            return j_2.a;
+            return Unit.INSTANCE;
       }
    }
 }

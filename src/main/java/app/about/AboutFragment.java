@@ -14,33 +14,33 @@ import app.ui.binding.PairLayoutBinding;
 
 import app.ui.viewmodel.BoardingViewModel;
 
-import ea.c_2;
+import lazy.LazyViewModelHolder;
 
-import ua.x_2;
+import util.ViewFinder;
 
-import x0.a_2;
+import bindingcore.BindingBase;
 
 public final class AboutFragment extends BaseBindingFragment<AboutViewModel, BoardingViewModel, PairLayoutBinding> {
 
-    public final c_2 viewModel;
+    public final LazyViewModelHolder viewModel;
 
     public AboutFragment() {
         super();
         // NONE skips locking, so these lazy values must only be touched from one thread.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // Index 1 supplies the fragment itself; the result of this call is not kept.
-        x_2.F(mode, new ViewModelProducer(this,
+        ViewFinder.lazy(mode, new ViewModelInitializer(this,
                 new FragmentSupplier(1, this), 1));
         // Index 0 supplies owner.J() as the producer's source.
-        viewModel = x_2.F(mode, new ViewModelProducer(this,
+        viewModel = ViewFinder.lazy(mode, new ViewModelInitializer(this,
                 new FragmentSupplier(0, this), 0));
     }
 
     @Override
-    public final j1.a_2 createBinding() {
+    public final BindingBase createBinding() {
         // Inflated with no parent and not attached; this view becomes the binding's root.
-        View v = k().inflate(R.layout.fragment_about, null, false);
-        LinearLayout next = (LinearLayout) x_2.s(v, R.id.llNext);
+        View v = getLayoutInflater().inflate(R.layout.fragment_about, null, false);
+        LinearLayout next = (LinearLayout) ViewFinder.findChildViewById(v, R.id.llNext);
         // Fails at once with the resource name when the layout lacks llNext.
         if (next == null)
             throw new NullPointerException("Missing required view with ID: ".concat(v.getResources().getResourceName(R.id.llNext)));
@@ -48,10 +48,10 @@ public final class AboutFragment extends BaseBindingFragment<AboutViewModel, Boa
     }
 
     @Override
-    public final void setupViews() {
-        j1.a_2 binding = this.binding;
+    public final void initViews() {
+        BindingBase binding = this.binding;
         LinearLayout next = ((PairLayoutBinding) binding).contentLayout;
-        l3_2.E(next, new a_2(3, this));
+        l3_2.E(next, new AboutClickAction(3, this));
     }
 
     @Override

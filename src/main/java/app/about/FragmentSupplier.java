@@ -1,62 +1,62 @@
 package app.about;
 
-import androidx.fragment.app.c0_2;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import lambdas.LambdaBase;
 
 import functions.Producer;
 
 /**
- * Supplies either the owner fragment or the result of its J(), chosen by index, as the source for
+ * Supplies either the owner fragment or its activity, chosen by index, as the source for
  * a view-model producer.
  */
 public final class FragmentSupplier extends LambdaBase implements Producer {
     public final int index;
-    public final z_2 owner;
+    public final Fragment owner;
 
     /**
      * The index is fixed at construction, so one instance always supplies the same kind of object.
      */
-    public FragmentSupplier(int i, z_2 owner) {
+    public FragmentSupplier(int i, Fragment owner) {
         super(0);
         this.index = i;
         this.owner = owner;
     }
 
     /**
-     * Every index, including unlisted ones, yields owner.J(); the index only matters in b().
+     * Every index, including unlisted ones, yields owner.requireActivity(); the index only matters in b().
      */
-    public final c0_2 getParentManager() {
+    public final FragmentActivity getParentManager() {
         int i = this.index;
-        z_2 owner = this.owner;
+        Fragment owner = this.owner;
         switch (i) {
             case 0: {
-                return owner.J();
+                return owner.requireActivity();
             }
             case 1: {
-                return owner.J();
+                return owner.requireActivity();
             }
             case 2: {
-                return owner.J();
+                return owner.requireActivity();
             }
             case 3: {
-                return owner.J();
+                return owner.requireActivity();
             }
             case 4: {
-                return owner.J();
+                return owner.requireActivity();
             }
             default: {
-                return owner.J();
+                return owner.requireActivity();
             }
         }
     }
 
-    // Even indices supply the result of J(), odd ones the fragment itself
+    // Even indices supply the fragment's activity, odd ones the fragment itself
     @Override
     public final Object b() {
         int i = this.index;
-        z_2 owner = this.owner;
+        Fragment owner = this.owner;
         switch (i) {
             case 0: {
                 return getParentManager();
@@ -134,7 +134,7 @@ public final class FragmentSupplier extends LambdaBase implements Producer {
                 return getParentManager();
             }
             // Indices above 24 or below 0 land here, so an even index such as 26 still returns the
-            // fragment, not J().
+            // fragment, not its activity.
             default: {
                 return owner;
             }

@@ -16,16 +16,17 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 
-import androidx.lifecycle.v_2;
+import app.events.EventLiveData;
 
 import com.android.billingclient.api.ProxyBillingActivity;
+import com.android.billingclient.api.Purchase;
 import com.google.android.gms.internal.measurement.k3_2;
 import com.google.android.gms.internal.measurement.l3_2;
 import com.google.android.gms.internal.play_billing.g2_2;
 import com.google.android.gms.internal.play_billing.i2_2;
 import com.google.android.gms.internal.play_billing.l1_2;
 import com.google.android.gms.internal.play_billing.o;
-import com.google.common.collect.g0_2;
+import com.google.common.collect.ImmutableList;
 
 import d0.ReceiverCompat;
 
@@ -41,7 +42,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import kotlin.collections.i_2;
+import kotlin.collections.CollectionsKt;
 
 import m2.BillingClientImpl;
 import m2.BillingFlowParams;
@@ -72,16 +73,16 @@ import wa.ErrorFactory;
  */
 public final class BillingManager implements PurchasesUpdatedListener {
     public final PreferenceStore preferences;
-    public final v_2 productDetailsResult;
-    public final v_2 purchaseResult;
+    public final EventLiveData productDetailsResult;
+    public final EventLiveData purchaseResult;
     public BillingClientImpl billingClient;
 
     public BillingManager(Context context, PreferenceStore preferences) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(preferences, "preferences");
         this.preferences = preferences;
-        this.productDetailsResult = new v_2();
-        this.purchaseResult = new v_2();
+        this.productDetailsResult = new EventLiveData();
+        this.purchaseResult = new EventLiveData();
 
         // The client is stored before the checker is created because the checker's setup callback
         // reads billingClient back from this manager.
@@ -218,7 +219,7 @@ public final class BillingManager implements PurchasesUpdatedListener {
         // Throws if the offer list is null or its first offer is null.
         ArrayList offerDetailsList = productDetails.h;
         Intrinsics.checkNotNull(offerDetailsList);
-        Object firstOffer = i_2.j0(offerDetailsList);
+        Object firstOffer = CollectionsKt.first(offerDetailsList);
         Intrinsics.checkNotNull(firstOffer);
         String offerToken = (String) (paramsBuilder.t = ((OfferDetails) firstOffer).offerToken);
         if ((ProductDetails) paramsBuilder.s == null) {
@@ -604,7 +605,7 @@ public final class BillingManager implements PurchasesUpdatedListener {
         ProductBuilder productBuilder = new ProductBuilder(0);
         productBuilder.productId = productId;
         productBuilder.productType = "subs";
-        productList.setProductList(g0_2.x(productBuilder.build()));
+        productList.setProductList(ImmutableList.of(productBuilder.build()));
         QueryProductDetailsParams queryParams = new QueryProductDetailsParams(productList);
 
         BillingClientImpl client = this.billingClient;
@@ -661,5 +662,21 @@ public final class BillingManager implements PurchasesUpdatedListener {
             }
         }
 
+    }
+
+    /**
+     * A completed purchase is stored under active_pr, then true is posted as the purchased flag.
+     * Any other result leaves the stored purchase as it was.
+     */
+    @Override
+    public final void onPurchasesUpdated(BillingResult result, List<Purchase> purchases) {
+        if (result.b == 0 && purchases != null) {
+            for (Purchase purchase : purchases) {
+                if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
+                    this.preferences.setActivePurchase(purchase);
+                    this.productDetailsResult.post(Boolean.TRUE);
+                }
+            }
+        }
     }
 }

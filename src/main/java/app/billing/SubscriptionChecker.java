@@ -1,6 +1,6 @@
 package app.billing;
 
-import com.google.common.collect.g0_2;
+import com.google.common.collect.ImmutableList;
 
 import j8.ProductListBuilder;
 
@@ -40,7 +40,7 @@ public final class SubscriptionChecker {
             yearBuilder.productType = "subs";
 
             // Both products go into one query, so a single callback receives the details for both.
-            productList.setProductList(g0_2.y(monthProduct, yearBuilder.build()));
+            productList.setProductList(ImmutableList.of(monthProduct, yearBuilder.build()));
             QueryProductDetailsParams queryParams = new QueryProductDetailsParams(productList);
 
             BillingClientImpl client = manager.billingClient;

@@ -4,7 +4,7 @@ import functions.Producer;
 
 import lambdas.LambdaBase;
 
-import support.ScopeContext;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Yields the owner's coroutine context: kind 0 asks the owner's defaultFactory, any other kind its
@@ -20,16 +20,16 @@ public final class ActivityScopeFactory extends LambdaBase implements Producer {
         this.owner = owner;
     }
 
-    public final ScopeContext resolveContext() {
+    public final CoroutineContext resolveContext() {
         int kind = this.kind;
         BaseThemedActivity owner = this.owner;
         switch (kind) {
             // BaseThemedActivity calls this from its constructor, so defaultFactory must already
             // be assigned by then.
             case 0:
-                return (ScopeContext) owner.defaultFactory.produce();
+                return (CoroutineContext) owner.defaultFactory.produce();
             default:
-                return (ScopeContext) owner.uiScopeFactory.produce();
+                return (CoroutineContext) owner.uiScopeFactory.produce();
         }
     }
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +20,7 @@ public abstract class BaseBindingFragment<VM extends BaseViewModel, SVM extends 
     public abstract void observeData();
 
     @Override
-    public final void G(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // initViews runs before observeData, so observers can rely on views already being set up.
         KotlinIntrinsics.requireParameter(view, "view");
         initViews();
@@ -27,9 +28,9 @@ public abstract class BaseBindingFragment<VM extends BaseViewModel, SVM extends 
     }
 
     @Override
-    public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         KotlinIntrinsics.requireParameter(layoutInflater, "inflater");
-        // A new binding is created on every call and cleared in y, so binding is non-null only
+        // A new binding is created on every call and cleared in onDestroyView, so binding is non-null only
         // between those two calls.
         binding = createBinding();
         KotlinIntrinsics.requireNonNull(binding);
@@ -38,15 +39,15 @@ public abstract class BaseBindingFragment<VM extends BaseViewModel, SVM extends 
 
     public final int resolveThemeAttr(int attrRes) {
         TypedValue typedValue = new TypedValue();
-        K().getTheme().resolveAttribute(attrRes, typedValue, true);
+        requireContext().getTheme().resolveAttribute(attrRes, typedValue, true);
         return typedValue.data;
     }
 
     @Override
-    public final void y() {
+    public final void onDestroyView() {
         // Dropping binding here releases the view tree. Code that reads binding afterwards gets
         // null.
-        T = true;
+        super.onDestroyView();
         binding = null;
     }
 }

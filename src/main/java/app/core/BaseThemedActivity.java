@@ -7,13 +7,13 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.util.TypedValue;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import app.settings.PreferenceStore;
 
-import async.JobHandle;
-import async.ScopeOwner;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 import util.ViewFinder;
 
 import bindingcore.BindingBase;
@@ -27,7 +27,7 @@ import com.belreza.antistress.alti.data.enums.NightLight;
 import com.belreza.antistress.alti.data.enums.Theme;
 import com.belreza.antistress.alti.ui.activities.nightLight.LightActivity;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Calendar;
 import java.util.Locale;
@@ -36,18 +36,18 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
 
 import lazy.LazyViewModelHolder;
-import lazy.SimpleLazy;
+import kotlin.LazyKt;
 
-import support.ScopeContext;
-import support.ViewModelOwnerHelper;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.JobKt;
 
-import text.StringMatcher;
+import kotlin.text.StringsKt;
 
 /**
  * Sets the theme and locale before any content is shown, and owns a coroutine scope that is
  * cancelled in onDestroy. Subclasses supply the binding, views and observers.
  */
-public abstract class BaseThemedActivity extends CompatActivity implements ScopeOwner {
+public abstract class BaseThemedActivity extends AppCompatActivity implements CoroutineScope {
 
     public BindingBase binding;
 
@@ -61,22 +61,22 @@ public abstract class BaseThemedActivity extends CompatActivity implements Scope
 
     public final DispatcherFactory defaultFactory;
 
-    public final JobHandle job;
+    public final Job job;
 
-    public final ScopeContext scope;
+    public final CoroutineContext scope;
 
     public BaseThemedActivity() {
         // Kind 0 makes the scope use the default dispatcher, not the main one.
         ActivityScopeFactory contextFactory = new ActivityScopeFactory(this, 0);
-        SimpleLazy contextHolder = new SimpleLazy(contextFactory);
+        kotlin.Lazy contextHolder = LazyKt.lazy(contextFactory);
         // Both dispatcher fields must be assigned before contextHolder is read below, because
         // contextFactory reads defaultFactory at that moment.
         uiScopeFactory = DispatcherFactory.mainFactory;
         defaultFactory = DispatcherFactory.defaultFactory;
-        job = ViewModelOwnerHelper.newJob();
+        job = JobKt.Job(null);
         // The scope's context includes job, so cancelling job stops every coroutine launched in
         // scope.
-        scope = ((ScopeContext) contextHolder.getValue()).plus(job);
+        scope = ((CoroutineContext) contextHolder.getValue()).plus(job);
     }
 
     /**
@@ -201,49 +201,49 @@ public abstract class BaseThemedActivity extends CompatActivity implements Scope
         if (((PreferenceStore) settings.getValue()).getLanguage() == null) {
             String localeString = Locale.getDefault().toString();
             Language language;
-            if (StringMatcher.startsWith(localeString, "ru", true)) {
+            if (StringsKt.startsWith(localeString, "ru", true)) {
                 language = Language.RUSSIAN;
             } else {
                 localeString = Locale.getDefault().toString();
                 // Belarusian and Kazakh locales also map to Russian. Any locale not matched below
                 // falls back to English.
-                if (StringMatcher.startsWith(localeString, "be", true)) {
+                if (StringsKt.startsWith(localeString, "be", true)) {
                     language = Language.RUSSIAN;
                 } else {
                     localeString = Locale.getDefault().toString();
-                    if (StringMatcher.startsWith(localeString, "kk", true)) {
+                    if (StringsKt.startsWith(localeString, "kk", true)) {
                         language = Language.RUSSIAN;
                     } else {
                         localeString = Locale.getDefault().toString();
-                        if (StringMatcher.startsWith(localeString, "uk", true)) {
+                        if (StringsKt.startsWith(localeString, "uk", true)) {
                             language = Language.UKRAINIAN;
                         } else {
                             localeString = Locale.getDefault().toString();
-                            if (StringMatcher.startsWith(localeString, "pt", true)) {
+                            if (StringsKt.startsWith(localeString, "pt", true)) {
                                 language = Language.PORTUGUESE;
                             } else {
                                 localeString = Locale.getDefault().toString();
-                                if (StringMatcher.startsWith(localeString, "fr", true)) {
+                                if (StringsKt.startsWith(localeString, "fr", true)) {
                                     language = Language.FRENCH;
                                 } else {
                                     localeString = Locale.getDefault().toString();
-                                    if (StringMatcher.startsWith(localeString, "tr", true)) {
+                                    if (StringsKt.startsWith(localeString, "tr", true)) {
                                         language = Language.TURKISH;
                                     } else {
                                         localeString = Locale.getDefault().toString();
-                                        if (StringMatcher.startsWith(localeString, "es", true)) {
+                                        if (StringsKt.startsWith(localeString, "es", true)) {
                                             language = Language.SPANISH;
                                         } else {
                                             localeString = Locale.getDefault().toString();
-                                            if (StringMatcher.startsWith(localeString, "pl", true)) {
+                                            if (StringsKt.startsWith(localeString, "pl", true)) {
                                                 language = Language.POLISH;
                                             } else {
                                                 localeString = Locale.getDefault().toString();
-                                                if (StringMatcher.startsWith(localeString, "it", true)) {
+                                                if (StringsKt.startsWith(localeString, "it", true)) {
                                                     language = Language.ITALIAN;
                                                 } else {
                                                     localeString = Locale.getDefault().toString();
-                                                    if (StringMatcher.startsWith(localeString, "de", true)) {
+                                                    if (StringsKt.startsWith(localeString, "de", true)) {
                                                         language = Language.GERMAN;
                                                     } else {
                                                         language = Language.ENGLISH;
@@ -282,7 +282,7 @@ public abstract class BaseThemedActivity extends CompatActivity implements Scope
     }
 
     @Override
-    public final ScopeContext getScopeContext() {
+    public final CoroutineContext getCoroutineContext() {
         return scope;
     }
 
@@ -302,31 +302,30 @@ public abstract class BaseThemedActivity extends CompatActivity implements Scope
         if (getSupportFragmentManager().findFragmentByTag(fragment.getClass().getName()) != null) {
             FragmentManager manager = getSupportFragmentManager();
             manager.getClass();
-            BackStackRecord removal = new BackStackRecord(manager);
-            removal.h(fragment);
-            removal.d(false);
+            FragmentTransaction removal = manager.beginTransaction();
+            removal.remove(fragment);
+            removal.commit();
         }
         FragmentManager manager2 = getSupportFragmentManager();
         manager2.getClass();
-        BackStackRecord transaction = new BackStackRecord(manager2);
-        transaction.doAddOp(R.id.fragmentContainer, fragment, fragment.getClass().getName(), 2);
+        FragmentTransaction transaction = manager2.beginTransaction();
+        transaction.replace(R.id.fragmentContainer, fragment, fragment.getClass().getName());
         if (addToBackStack) {
             String name = fragment.getClass().getName();
             // Throws if this transaction may not join the back stack. The back-stack entry is
             // named after the class as well.
-            if (!transaction.mAllowAddToBackStack) {
+            if (!transaction.isAddToBackStackAllowed()) {
                 throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
             }
-            transaction.mAddToBackStack = true;
-            transaction.mName = name;
+            transaction.addToBackStack(name);
         }
-        transaction.d(false);
+        transaction.commit();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        JobHandle activeJob = this.job;
+        Job activeJob = this.job;
         // Stops every coroutine still running in scope once the activity is destroyed.
         KotlinIntrinsics.cancelJob(activeJob);
     }

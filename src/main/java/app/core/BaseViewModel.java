@@ -2,40 +2,40 @@ package app.core;
 
 import androidx.lifecycle.ViewModel;
 
-import app.instance.KoinHandle;
 import app.settings.PreferenceStore;
 
-import async.DispatcherSet;
-import async.JobHandle;
-import async.ScopeOwner;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import util.ViewFinder;
 
 import intrinsics.KotlinIntrinsics;
 
 import com.belreza.antistress.alti.repo.service.PlayerLiveData;
 
-import di.KoinAware;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
 import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+import kotlinx.coroutines.JobKt;
 
 import lazy.LazyViewModelHolder;
 
-import startup.KoinHolder;
+import org.koin.core.context.GlobalContext;
 
-import support.ScopeContext;
-import support.ViewModelOwnerHelper;
+import kotlin.coroutines.CoroutineContext;
 
-public abstract class BaseViewModel extends ViewModel implements ScopeOwner, KoinAware {
+public abstract class BaseViewModel extends ViewModel implements CoroutineScope, KoinComponent {
 
     /**
      * Field initializers run before the constructor body, so job exists when scope is built from
      * it.
      */
-    public final JobHandle job = ViewModelOwnerHelper.newJob();
+    public final Job job = JobKt.Job(null);
 
-    public final ScopeContext scope;
+    public final CoroutineContext scope;
 
     /**
      * Lazy, so Koin only needs to be running at the first getSettings or getService call, not at
@@ -46,24 +46,24 @@ public abstract class BaseViewModel extends ViewModel implements ScopeOwner, Koi
     public final LazyViewModelHolder service = ViewFinder.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver(this, 1));
 
     public BaseViewModel() {
-        DefaultIoScheduler dispatcher = DispatcherSet.ioDispatcher;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         dispatcher.getClass();
-        JobHandle parentJob = job;
+        Job parentJob = job;
         // Coroutines in this scope run on the IO dispatcher, and job is their parent, so
         // cancelling job stops them all.
-        ScopeContext context = ViewFinder.combine(dispatcher, parentJob);
+        CoroutineContext context = ViewFinder.combine(dispatcher, parentJob);
         scope = context;
     }
 
     @Override
     public final void onCleared() {
-        JobHandle activeJob = job;
+        Job activeJob = job;
         // Cancels everything still running in scope once the view model is cleared.
         KotlinIntrinsics.cancelJob(activeJob);
     }
 
-    public final KoinHandle getKoin() {
-        KoinHandle current = KoinHolder.koin;
+    public final Koin getKoin() {
+        Koin current = GlobalContext.INSTANCE.getOrNull();
         if (current == null) {
             throw new IllegalStateException("KoinApplication has not been started".toString());
         }
@@ -78,8 +78,28 @@ public abstract class BaseViewModel extends ViewModel implements ScopeOwner, Koi
         return (PlayerLiveData) service.getValue();
     }
 
+    public final PreferenceStore getPreferenceStore() {
+        return getSettings();
+    }
+
+    public final PreferenceStore getPreferences() {
+        return getSettings();
+    }
+
+    public final PlayerLiveData getData() {
+        return getService();
+    }
+
+    public final PlayerLiveData getMediaState() {
+        return getService();
+    }
+
+    public final PlayerLiveData getPlayer() {
+        return getService();
+    }
+
     @Override
-    public final ScopeContext getScopeContext() {
+    public final CoroutineContext getCoroutineContext() {
         return scope;
     }
 }

@@ -1,7 +1,5 @@
 package app.core;
 
-import async.DispatcherSet;
-
 import intrinsics.KotlinIntrinsics;
 
 import functions.Producer;
@@ -13,7 +11,7 @@ import lambdas.LambdaBase;
 
 import kotlin.text.CharDirectionality;
 
-import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.Dispatchers;
 
 public final class DispatcherFactory extends LambdaBase implements Producer {
     /**
@@ -35,10 +33,9 @@ public final class DispatcherFactory extends LambdaBase implements Producer {
         // builds a map from directionality value to constant.
         switch (this.kind) {
             case 0:
-                return DispatcherSet.defaultDispatcher;
+                return Dispatchers.getDefault();
             case 1:
-                kotlinx.coroutines.scheduling.DefaultScheduler dispatcher = DispatcherSet.defaultDispatcher;
-                return MainDispatcherLoader.dispatcher;
+                return Dispatchers.getMain();
             default:
                 CharDirectionality[] values = CharDirectionality.values();
                 int capacity = KotlinIntrinsics.mapCapacity(values.length);

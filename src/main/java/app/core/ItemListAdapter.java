@@ -3,10 +3,9 @@ package app.core;
 import java.util.ArrayList;
 import java.util.List;
 
-import recycler.ListAdapterBase;
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ItemListAdapter extends ListAdapterBase {
+public abstract class ItemListAdapter extends RecyclerView.Adapter {
 
     public List items = new ArrayList();
 
@@ -16,7 +15,7 @@ public abstract class ItemListAdapter extends ListAdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolderBase viewHolderBase, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolderBase, int i) {
         ((ItemViewHolder) viewHolderBase).bind(items.get(i));
     }
     /**
@@ -25,6 +24,6 @@ public abstract class ItemListAdapter extends ListAdapterBase {
      */
     public final void setItems(ArrayList newItems) {
         items = newItems;
-        observers.notifyChanged();
+        notifyDataSetChanged();
     }
 }

@@ -2,9 +2,9 @@ package app.core;
 
 import android.widget.LinearLayout;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ItemViewHolder extends ViewHolderBase {
+public abstract class ItemViewHolder extends RecyclerView.ViewHolder {
 
     public ItemViewHolder(LinearLayout binding) {
         super(binding);

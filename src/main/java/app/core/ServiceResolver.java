@@ -8,10 +8,10 @@ import com.belreza.antistress.alti.repo.service.PlayerLiveData;
 
 import functions.Producer;
 
-import jvm.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 import lambdas.LambdaBase;
 
-import support.ViewModelOwnerHelper;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 // Resolves the settings store or the player service for the given component
 public final class ServiceResolver extends LambdaBase implements Producer {
@@ -30,9 +30,9 @@ public final class ServiceResolver extends LambdaBase implements Producer {
         // every call, so BaseThemedActivity wraps it in a lazy holder to resolve once.
         switch (this.kind) {
             case 0:
-                return ViewModelOwnerHelper.scopeOf(this.callbacks).get(null, ClassRefs.of(PreferenceStore.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null);
             default:
-                return ViewModelOwnerHelper.scopeOf(this.callbacks).get(null, ClassRefs.of(PlayerLiveData.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(PlayerLiveData.class), null, null);
         }
     }
 }

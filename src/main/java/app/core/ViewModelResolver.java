@@ -1,25 +1,23 @@
 package app.core;
 
-import app.instance.KoinHandle;
 import app.settings.PreferenceStore;
 
 import com.belreza.antistress.alti.repo.service.PlayerLiveData;
 
-import di.KoinAware;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
 import functions.Producer;
 
-import jvm.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 import lambdas.LambdaBase;
-
-import registry.ScopeTable;
 
 // Resolves the settings store or the player service from the root scope of the running Koin instance
 public final class ViewModelResolver extends LambdaBase implements Producer {
     public final int kind;
-    public final KoinAware owner;
+    public final KoinComponent owner;
 
-    public ViewModelResolver(KoinAware owner, int kind) {
+    public ViewModelResolver(KoinComponent owner, int kind) {
         super(0);
         this.kind = kind;
         this.owner = owner;
@@ -33,12 +31,12 @@ public final class ViewModelResolver extends LambdaBase implements Producer {
         case 0:
                 // owner must be a BaseViewModel, or this cast throws. getKoin throws
                 // IllegalStateException if Koin has not started.
-                final KoinHandle koin = ((BaseViewModel) owner).getKoin();
-                return ((ScopeTable) koin.scopeRegistry).rootScope.get(null, ClassRefs.of(PreferenceStore.class), null);
+                final Koin koin = ((BaseViewModel) owner).getKoin();
+                return koin.getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null);
 
             default:
-                final KoinHandle koin1 = ((BaseViewModel) owner).getKoin();
-                return ((ScopeTable) koin1.scopeRegistry).rootScope.get(null, ClassRefs.of(PlayerLiveData.class), null);
+                final Koin koin1 = ((BaseViewModel) owner).getKoin();
+                return koin1.getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(PlayerLiveData.class), null, null);
         }
     }
 }

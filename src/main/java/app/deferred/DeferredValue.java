@@ -1,7 +1,7 @@
 package app.deferred;
 
 import app.billing.listener.BillingResultListener;
-import app.billing.listener.Provider;
+import com.google.firebase.inject.Provider;
 import app.billing.listener.Subscribable;
 
 import app.handlers.Sentinel;
@@ -29,7 +29,7 @@ public final class DeferredValue implements Provider, Subscribable {
         Provider current = this.value;
         EmptyProvider empty = EMPTY;
         if (current != empty) {
-            listener.invoke(current);
+            listener.onBillingResult(current);
             return;
         }
         Provider result;
@@ -46,7 +46,7 @@ public final class DeferredValue implements Provider, Subscribable {
         }
         // The listener is invoked outside the lock.
         if (result != null) {
-            listener.invoke(current);
+            listener.onBillingResult(current);
         }
     }
 

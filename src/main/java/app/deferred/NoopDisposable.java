@@ -1,8 +1,12 @@
 package app.deferred;
 
-import app.disposables.Disposable;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * A Disposable that adds no members or behaviour of its own.
  */
-public final class NoopDisposable implements Disposable {}
+public final class NoopDisposable implements DisposableHandle {
+    @Override
+    public void dispose() {
+    }
+}

@@ -2,16 +2,25 @@ package app.di;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.security.keystore.KeyGenParameterSpec;
 
-import androidx.security.crypto.EncryptedSharedPreferences$PrefKeyEncryptionScheme;
-import androidx.security.crypto.EncryptedSharedPreferences$PrefValueEncryptionScheme;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.security.crypto.EncryptedSharedPreferences;
 import androidx.security.crypto.MasterKeys;
 
-import aead.AeadSetup;
-import aead.PrimitiveKeyManager;
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.DeterministicAead;
+import com.google.crypto.tink.KeyTemplates;
+import com.google.crypto.tink.KeysetHandle;
+import com.google.crypto.tink.aead.AeadConfig;
+import com.google.crypto.tink.daead.AesSivKeyManager;
+import com.google.crypto.tink.daead.DeterministicAeadConfig;
+import com.google.crypto.tink.daead.DeterministicAeadWrapper;
+import com.google.crypto.tink.integration.android.AndroidKeysetManager;
 
-import androidkeys.KeysetManagerBuilder;
+import antistress.AntistressViewModel;
 
 import app.about.AboutViewModel;
 import app.exercise.data.ExerciseCoroutineDao;
@@ -27,47 +36,29 @@ import app.ui.viewmodel.BoardingViewModel;
 import com.belreza.antistress.alti.repo.db.AppDatabase;
 import com.belreza.antistress.alti.repo.service.PlayerLiveData;
 
-import coroutinecontext.ContextElement;
-import coroutinecontext.ExecutionContext;
-import coroutinecontext.JoinedContext;
-import coroutinecontext.NoContext;
-import coroutinecontext.ResumeInterceptor;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import dependency.DependencyScope;
-
-import deterministic.DeterministicSetup;
-import deterministic.DeterministicWrapper;
+import org.koin.android.error.MissingAndroidContextException;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import exercise.ExerciseViewModel;
-import exerciselist.ExerciseListViewModel;
 
 import functions.TwoArgFunction;
 
-import history.HistoryViewModel;
-
-import inject.InjectionParameters;
-
-import interception.InterceptorKey;
-
-import internal.KotlinReflection;
+import kotlin.jvm.internal.Reflection;
 import lambdas.LambdaBase;
 
 import onboarding.OnboardingViewModel;
 
-import persistence.DatabaseBuilders;
-
 import player.PlayerViewModel;
 
-import primitives.AuthenticatedCipher;
-import primitives.CryptoRegistry;
-import primitives.DeterministicCipher;
-import primitives.KeysetBundle;
-
 import profile.ProfileViewModel;
-import progress.ProgressViewModel;
+import nightlight.NightLightViewModel;
 import reminder.ReminderViewModel;
-
-import roomdb.DatabaseBuilder;
 
 import intrinsics.KotlinIntrinsics;
 
@@ -130,27 +121,27 @@ public final class KoinDefinitions extends LambdaBase implements TwoArgFunction 
      * Adds element to acc, replacing any element with the same key. Only id 25 reaches this from
      * invoke.
      */
-    public final ExecutionContext combine(ContextElement element, ExecutionContext acc) {
-        ExecutionContext result = element;
+    public final CoroutineContext combine(CoroutineContext.Element element, CoroutineContext acc) {
+        CoroutineContext result = element;
         switch (this.id) {
             case 25: {
                 KotlinIntrinsics.checkNotNullParameter(acc, "acc");
                 KotlinIntrinsics.checkNotNullParameter(element, "element");
                 // Removing the element's key first makes the new element replace an older one with
                 // the same key rather than sit beside it.
-                ExecutionContext remaining = acc.minusKey(element.getKey());
-                NoContext empty = NoContext.INSTANCE;
+                CoroutineContext remaining = acc.minusKey(element.getKey());
+                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 // When nothing else remains, the result is the element alone.
                 if (remaining != empty) {
                     // Keep the interceptor as the outermost element
-                    InterceptorKey interceptorKey = InterceptorKey.KEY;
-                    ResumeInterceptor interceptor = (ResumeInterceptor) remaining.get(interceptorKey);
+                    ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
+                    ContinuationInterceptor interceptor = remaining.get(interceptorKey);
                     if (interceptor == null) {
-                        result = new JoinedContext(element, remaining);
+                        result = new CombinedContext(remaining, element);
                     } else {
-                        ExecutionContext left = remaining.minusKey(interceptorKey);
-                        result = left == empty ? new JoinedContext(interceptor, element)
-                                : new JoinedContext(interceptor, new JoinedContext(element, left));
+                        CoroutineContext left = remaining.minusKey(interceptorKey);
+                        result = left == empty ? new CombinedContext(element, interceptor)
+                                : new CombinedContext(new CombinedContext(left, element), interceptor);
                     }
                 }
                 return result;
@@ -167,8 +158,8 @@ public final class KoinDefinitions extends LambdaBase implements TwoArgFunction 
         try {
             switch (this.id) {
                 case 0: {
-                    DependencyScope scope = (DependencyScope) first;
-                    InjectionParameters parameters = (InjectionParameters) second;
+                    Scope scope = (Scope) first;
+                    ParametersHolder parameters = (ParametersHolder) second;
                     // The parameters are never read, but both checks still throw if either is
                     // null.
                     KotlinIntrinsics.checkNotNullParameter(scope, "$this$viewModel");
@@ -176,177 +167,175 @@ public final class KoinDefinitions extends LambdaBase implements TwoArgFunction 
                     return new TimerViewModel();
                 }
                 case 1: {
-                    DependencyScope scope = (DependencyScope) first;
-                    InjectionParameters parameters = (InjectionParameters) second;
+                    Scope scope = (Scope) first;
+                    ParametersHolder parameters = (ParametersHolder) second;
                     KotlinIntrinsics.checkNotNullParameter(scope, "$this$viewModel");
                     KotlinIntrinsics.checkNotNullParameter(parameters, "it");
                     return new SubscriptionViewModel();
                 }
                 case 2: {
-                    DependencyScope scope = (DependencyScope) first;
-                    InjectionParameters parameters = (InjectionParameters) second;
+                    Scope scope = (Scope) first;
+                    ParametersHolder parameters = (ParametersHolder) second;
                     KotlinIntrinsics.checkNotNullParameter(scope, "$this$viewModel");
                     KotlinIntrinsics.checkNotNullParameter(parameters, "it");
                     return new ProfileViewModel();
                 }
                 case 3: {
-                    DependencyScope scope = (DependencyScope) first;
-                    InjectionParameters parameters = (InjectionParameters) second;
+                    Scope scope = (Scope) first;
+                    ParametersHolder parameters = (ParametersHolder) second;
                     KotlinIntrinsics.checkNotNullParameter(scope, "$this$viewModel");
                     KotlinIntrinsics.checkNotNullParameter(parameters, "it");
                     // Resolves ExerciseCoroutineDao from the scope, so id 21 must be registered
                     // wherever this view model is requested; ids 11 and 14 rely on it too.
-                    return new ExerciseListViewModel((ExerciseCoroutineDao) scope.resolve(null, KotlinReflection.getOrCreateKotlinClass(ExerciseCoroutineDao.class), null));
+                    return new AntistressViewModel((ExerciseCoroutineDao) scope.get(Reflection.getOrCreateKotlinClass(ExerciseCoroutineDao.class), null, null));
                 }
                 case 4: {
-                    DependencyScope scope = (DependencyScope) first;
-                    InjectionParameters parameters = (InjectionParameters) second;
+                    Scope scope = (Scope) first;
+                    ParametersHolder parameters = (ParametersHolder) second;
                     KotlinIntrinsics.checkNotNullParameter(scope, "$this$viewModel");
                     KotlinIntrinsics.checkNotNullParameter(parameters, "it");
-                    return new ProgressViewModel();
+                    return new NightLightViewModel();
                 }
                 case 5: {
-                    DependencyScope scope = (DependencyScope) first;
-                    InjectionParameters parameters = (InjectionParameters) second;
+                    Scope scope = (Scope) first;
+                    ParametersHolder parameters = (ParametersHolder) second;
                     KotlinIntrinsics.checkNotNullParameter(scope, "$this$viewModel");
                     KotlinIntrinsics.checkNotNullParameter(parameters, "it");
                     return new SoundListViewModel();
                 }
                 case 6: {
-                    DependencyScope scope = (DependencyScope) first;
-                    InjectionParameters parameters = (InjectionParameters) second;
+                    Scope scope = (Scope) first;
+                    ParametersHolder parameters = (ParametersHolder) second;
                     KotlinIntrinsics.checkNotNullParameter(scope, "$this$viewModel");
                     KotlinIntrinsics.checkNotNullParameter(parameters, "it");
                     return new LanguageViewModel();
                 }
                 case 7: {
-                    DependencyScope scope = (DependencyScope) first;
-                    InjectionParameters parameters = (InjectionParameters) second;
+                    Scope scope = (Scope) first;
+                    ParametersHolder parameters = (ParametersHolder) second;
                     KotlinIntrinsics.checkNotNullParameter(scope, "$this$viewModel");
                     KotlinIntrinsics.checkNotNullParameter(parameters, "it");
                     return new ThemeViewModel();
                 }
                 case 8: {
-                    DependencyScope scope = (DependencyScope) first;
-                    InjectionParameters parameters = (InjectionParameters) second;
+                    Scope scope = (Scope) first;
+                    ParametersHolder parameters = (ParametersHolder) second;
                     KotlinIntrinsics.checkNotNullParameter(scope, "$this$viewModel");
                     KotlinIntrinsics.checkNotNullParameter(parameters, "it");
                     return new ReminderViewModel();
                 }
                 case 9: {
-                    DependencyScope scope = (DependencyScope) first;
-                    InjectionParameters parameters = (InjectionParameters) second;
+                    Scope scope = (Scope) first;
+                    ParametersHolder parameters = (ParametersHolder) second;
                     KotlinIntrinsics.checkNotNullParameter(scope, "$this$viewModel");
                     KotlinIntrinsics.checkNotNullParameter(parameters, "it");
                     return new PlayerViewModel();
                 }
                 case 10: {
-                    DependencyScope scope = (DependencyScope) first;
-                    InjectionParameters parameters = (InjectionParameters) second;
+                    Scope scope = (Scope) first;
+                    ParametersHolder parameters = (ParametersHolder) second;
                     KotlinIntrinsics.checkNotNullParameter(scope, "$this$viewModel");
                     KotlinIntrinsics.checkNotNullParameter(parameters, "it");
                     return new SoundViewModel();
                 }
                 case 11: {
-                    DependencyScope scope = (DependencyScope) first;
-                    InjectionParameters parameters = (InjectionParameters) second;
+                    Scope scope = (Scope) first;
+                    ParametersHolder parameters = (ParametersHolder) second;
                     KotlinIntrinsics.checkNotNullParameter(scope, "$this$viewModel");
                     KotlinIntrinsics.checkNotNullParameter(parameters, "it");
-                    return new HistoryViewModel((ExerciseCoroutineDao) scope.resolve(null, KotlinReflection.getOrCreateKotlinClass(ExerciseCoroutineDao.class), null));
+                    return new splash.SubscriptionViewModel((ExerciseCoroutineDao) scope.get(Reflection.getOrCreateKotlinClass(ExerciseCoroutineDao.class), null, null));
                 }
                 case 12: {
-                    DependencyScope scope = (DependencyScope) first;
-                    InjectionParameters parameters = (InjectionParameters) second;
+                    Scope scope = (Scope) first;
+                    ParametersHolder parameters = (ParametersHolder) second;
                     KotlinIntrinsics.checkNotNullParameter(scope, "$this$viewModel");
                     KotlinIntrinsics.checkNotNullParameter(parameters, "it");
                     return new BoardingViewModel();
                 }
                 case 13: {
-                    DependencyScope scope = (DependencyScope) first;
-                    InjectionParameters parameters = (InjectionParameters) second;
+                    Scope scope = (Scope) first;
+                    ParametersHolder parameters = (ParametersHolder) second;
                     KotlinIntrinsics.checkNotNullParameter(scope, "$this$viewModel");
                     KotlinIntrinsics.checkNotNullParameter(parameters, "it");
                     return new LightBindingStub();
                 }
                 case 14: {
-                    DependencyScope scope = (DependencyScope) first;
-                    InjectionParameters parameters = (InjectionParameters) second;
+                    Scope scope = (Scope) first;
+                    ParametersHolder parameters = (ParametersHolder) second;
                     KotlinIntrinsics.checkNotNullParameter(scope, "$this$viewModel");
                     KotlinIntrinsics.checkNotNullParameter(parameters, "it");
-                    return new ExerciseViewModel((ExerciseCoroutineDao) scope.resolve(null, KotlinReflection.getOrCreateKotlinClass(ExerciseCoroutineDao.class), null));
+                    return new ExerciseViewModel((ExerciseCoroutineDao) scope.get(Reflection.getOrCreateKotlinClass(ExerciseCoroutineDao.class), null, null));
                 }
                 case 15: {
-                    DependencyScope scope = (DependencyScope) first;
-                    InjectionParameters parameters = (InjectionParameters) second;
+                    Scope scope = (Scope) first;
+                    ParametersHolder parameters = (ParametersHolder) second;
                     KotlinIntrinsics.checkNotNullParameter(scope, "$this$viewModel");
                     KotlinIntrinsics.checkNotNullParameter(parameters, "it");
                     return new SubscriptionSheet();
                 }
                 case 16: {
-                    DependencyScope scope = (DependencyScope) first;
-                    InjectionParameters parameters = (InjectionParameters) second;
+                    Scope scope = (Scope) first;
+                    ParametersHolder parameters = (ParametersHolder) second;
                     KotlinIntrinsics.checkNotNullParameter(scope, "$this$viewModel");
                     KotlinIntrinsics.checkNotNullParameter(parameters, "it");
                     return new OnboardingViewModel();
                 }
                 case 17: {
-                    DependencyScope scope = (DependencyScope) first;
-                    InjectionParameters parameters = (InjectionParameters) second;
+                    Scope scope = (Scope) first;
+                    ParametersHolder parameters = (ParametersHolder) second;
                     KotlinIntrinsics.checkNotNullParameter(scope, "$this$viewModel");
                     KotlinIntrinsics.checkNotNullParameter(parameters, "it");
                     return new SplashViewModel();
                 }
                 case 18: {
-                    DependencyScope scope = (DependencyScope) first;
-                    InjectionParameters parameters = (InjectionParameters) second;
+                    Scope scope = (Scope) first;
+                    ParametersHolder parameters = (ParametersHolder) second;
                     KotlinIntrinsics.checkNotNullParameter(scope, "$this$viewModel");
                     KotlinIntrinsics.checkNotNullParameter(parameters, "it");
                     return new AboutViewModel();
                 }
                 case 19: {
-                    DependencyScope scope = (DependencyScope) first;
-                    InjectionParameters parameters = (InjectionParameters) second;
+                    Scope scope = (Scope) first;
+                    ParametersHolder parameters = (ParametersHolder) second;
                     KotlinIntrinsics.checkNotNullParameter(scope, "$this$single");
                     KotlinIntrinsics.checkNotNullParameter(parameters, "it");
                     Application application;
                     try {
-                        application = (Application) scope.resolve(null, KotlinReflection.getOrCreateKotlinClass(Application.class), null);
+                        application = (Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
                     } catch (Exception e) {
                         // Resolution errors are replaced by this message, so the underlying cause
                         // is not kept.
-                        throw new androidx.work.impl.utils.futures.b_2("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration.",
-                                1);
+                        throw new MissingAndroidContextException("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration.");
                     }
-                    DatabaseBuilder d = DatabaseBuilders.databaseBuilder(application, AppDatabase.class, "Alti-db");
+                    RoomDatabase.Builder<AppDatabase> d = Room.databaseBuilder(application, AppDatabase.class, "Alti-db");
                     // With migrations not required, a schema change that has no migration rebuilds
                     // the database and drops its stored rows.
-                    d.requireMigration = false;
                     // A downgrade also rebuilds the database instead of failing, so older builds
                     // start from empty tables.
-                    d.allowDestructiveMigrationOnDowngrade = true;
+                    d.fallbackToDestructiveMigration();
                     return (AppDatabase) d.build();
                 }
                 case 20: {
-                    DependencyScope scope = (DependencyScope) first;
-                    InjectionParameters parameters = (InjectionParameters) second;
+                    Scope scope = (Scope) first;
+                    ParametersHolder parameters = (ParametersHolder) second;
                     KotlinIntrinsics.checkNotNullParameter(scope, "$this$single");
                     KotlinIntrinsics.checkNotNullParameter(parameters, "it");
                     // Needs the AppDatabase single from id 19; each resolve returns the DAO of
                     // that one database.
-                    return ((AppDatabase) scope.resolve(null, KotlinReflection.getOrCreateKotlinClass(AppDatabase.class), null)).getDao();
+                    return ((AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).getDao();
                 }
                 case 21: {
-                    DependencyScope scope = (DependencyScope) first;
-                    InjectionParameters parameters = (InjectionParameters) second;
+                    Scope scope = (Scope) first;
+                    ParametersHolder parameters = (ParametersHolder) second;
                     KotlinIntrinsics.checkNotNullParameter(scope, "$this$single");
                     KotlinIntrinsics.checkNotNullParameter(parameters, "it");
                     // Resolves the ExerciseDao registered by id 20, which in turn depends on id
                     // 19.
-                    return new ExerciseCoroutineDao((ExerciseDao) scope.resolve(null, KotlinReflection.getOrCreateKotlinClass(ExerciseDao.class), null));
+                    return new ExerciseCoroutineDao((ExerciseDao) scope.get(Reflection.getOrCreateKotlinClass(ExerciseDao.class), null, null));
                 }
                 case 22: {
-                    DependencyScope scope = (DependencyScope) first;
-                    InjectionParameters parameters = (InjectionParameters) second;
+                    Scope scope = (Scope) first;
+                    ParametersHolder parameters = (ParametersHolder) second;
                     KotlinIntrinsics.checkNotNullParameter(scope, "$this$single");
                     KotlinIntrinsics.checkNotNullParameter(parameters, "it");
                     // These checks reject any spec the master key setup cannot use, before
@@ -377,7 +366,7 @@ public final class KoinDefinitions extends LambdaBase implements TwoArgFunction 
                         throw new IllegalArgumentException("per-operation authentication is not supported (UserAuthenticationValidityDurationSeconds must be >0)");
                     }
                     // Create the master key in the Android key store if it is not there yet
-                    synchronized (MasterKeys.b) {
+                    synchronized (MasterKeys.class) {
                         String alias = spec.getKeystoreAlias();
                         KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
                         // An Android key store has to be loaded before it can be queried. A null
@@ -401,75 +390,71 @@ public final class KoinDefinitions extends LambdaBase implements TwoArgFunction 
                     KotlinIntrinsics.checkNotNullExpressionValue(keyAlias, "getOrCreate(MasterKeys.AES256_GCM_SPEC)");
                     Context context;
                     try {
-                        context = (Application) scope.resolve(null, KotlinReflection.getOrCreateKotlinClass(Application.class), null);
+                        context = (Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
                     } catch (Exception e) {
-                        throw new androidx.work.impl.utils.futures.b_2("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration.",
-                                1);
+                        throw new MissingAndroidContextException("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration.");
                     }
                     // Pref names are encrypted deterministically, so the same name always gives
                     // the same stored name and can be looked up. Values use randomized
                     // authenticated encryption.
-                    EncryptedSharedPreferences$PrefKeyEncryptionScheme prefKeyEncryptionScheme = EncryptedSharedPreferences$PrefKeyEncryptionScheme.AES256_SIV;
-                    EncryptedSharedPreferences$PrefValueEncryptionScheme prefValueEncryptionScheme = EncryptedSharedPreferences$PrefValueEncryptionScheme.AES256_GCM;
+                    EncryptedSharedPreferences.PrefKeyEncryptionScheme prefKeyEncryptionScheme = EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV;
+                    EncryptedSharedPreferences.PrefValueEncryptionScheme prefValueEncryptionScheme = EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM;
                     // Reading the field initializes its class
-                    int marker = DeterministicSetup.marker;
+                    String marker = DeterministicAeadConfig.AES_SIV_TYPE_URL;
                     // Wrappers and key managers have to be registered before the keysets below are
                     // built and their primitives requested.
-                    CryptoRegistry.registerWrapper(DeterministicWrapper.WRAPPER);
-                    if (!com.google.crypto.tink.config.internal.b_2.a()) {
-                        CryptoRegistry.registerKeyManager(new PrimitiveKeyManager(9), true);
+                    DeterministicAeadWrapper.register();
+                    if (!com.google.crypto.tink.config.internal.TinkFipsUtil.useOnlyFips()) {
+                        AesSivKeyManager.register(true);
                     }
-                    AeadSetup.register();
+                    AeadConfig.register();
                     Context applicationContext = context.getApplicationContext();
-                    KeysetManagerBuilder keyBuilder = new KeysetManagerBuilder();
-                    keyBuilder.keyTemplate = prefKeyEncryptionScheme.getKeyTemplate();
+                    AndroidKeysetManager.Builder keyBuilder = new AndroidKeysetManager.Builder();
+                    keyBuilder.withKeyTemplate(KeyTemplates.get("AES256_SIV"));
                     // Checked before the builder keeps the context; a null application context
                     // fails here, not inside the builder.
                     if (applicationContext == null) {
                         throw new IllegalArgumentException("need an Android context");
                     }
-                    keyBuilder.context = applicationContext;
                     // The keyset names and the file name locate the stored keysets. Both keysets
                     // live in the same alti_settings file as the encrypted data, so all three must
                     // stay stable.
-                    keyBuilder.keysetName = "__androidx_security_crypto_encrypted_prefs_key_keyset__";
-                    keyBuilder.prefFileName = "alti_settings";
+                    keyBuilder.withSharedPref(applicationContext, "__androidx_security_crypto_encrypted_prefs_key_keyset__", "alti_settings");
                     String keyUri = "android-keystore://".concat(keyAlias);
                     if (!keyUri.startsWith("android-keystore://")) {
                         throw new IllegalArgumentException("key URI must start with android-keystore://");
                     }
                     // Both keysets are protected by the same key store master key.
-                    keyBuilder.masterKeyUri = keyUri;
-                    KeysetBundle keyKeyset = keyBuilder.build().getKeysetHandle();
-                    KeysetManagerBuilder valueBuilder = new KeysetManagerBuilder();
-                    valueBuilder.keyTemplate = prefValueEncryptionScheme.getKeyTemplate();
-                    valueBuilder.context = applicationContext;
-                    valueBuilder.keysetName = "__androidx_security_crypto_encrypted_prefs_value_keyset__";
-                    valueBuilder.prefFileName = "alti_settings";
+                    keyBuilder.withMasterKeyUri(keyUri);
+                    KeysetHandle keyKeyset = keyBuilder.build().getKeysetHandle();
+                    AndroidKeysetManager.Builder valueBuilder = new AndroidKeysetManager.Builder();
+                    valueBuilder.withKeyTemplate(KeyTemplates.get("AES256_GCM"));
+                    valueBuilder.withSharedPref(applicationContext, "__androidx_security_crypto_encrypted_prefs_value_keyset__", "alti_settings");
                     String valueUri = "android-keystore://".concat(keyAlias);
                     if (!valueUri.startsWith("android-keystore://")) {
                         throw new IllegalArgumentException("key URI must start with android-keystore://");
                     }
-                    valueBuilder.masterKeyUri = valueUri;
-                    KeysetBundle valueKeyset = valueBuilder.build().getKeysetHandle();
+                    valueBuilder.withMasterKeyUri(valueUri);
+                    KeysetHandle valueKeyset = valueBuilder.build().getKeysetHandle();
                     // Key names need a deterministic primitive and values an authenticated one.
                     // Swapping the two keysets would fail here, or make names unsearchable.
-                    DeterministicCipher keyCipher = (DeterministicCipher) keyKeyset.getPrimitive(DeterministicCipher.class);
-                    AuthenticatedCipher valueCipher = (AuthenticatedCipher) valueKeyset.getPrimitive(AuthenticatedCipher.class);
-                    androidx.security.crypto.c_2 preferences = new androidx.security.crypto.c_2(applicationContext.getSharedPreferences("alti_settings",
-                            0), valueCipher, keyCipher);
+                    DeterministicAead keyCipher = (DeterministicAead) keyKeyset.getPrimitive(DeterministicAead.class);
+                    Aead valueCipher = (Aead) valueKeyset.getPrimitive(Aead.class);
+                    // The constructor that takes the two primitives is not public. create builds the same
+                    // two keysets again from alti_settings and wraps that file with them.
+                    SharedPreferences preferences = EncryptedSharedPreferences.create("alti_settings", keyAlias, context, prefKeyEncryptionScheme, prefValueEncryptionScheme);
                     return new PreferenceStore(preferences);
                 }
                 case 23: {
-                    DependencyScope scope = (DependencyScope) first;
-                    InjectionParameters parameters = (InjectionParameters) second;
+                    Scope scope = (Scope) first;
+                    ParametersHolder parameters = (ParametersHolder) second;
                     KotlinIntrinsics.checkNotNullParameter(scope, "$this$single");
                     KotlinIntrinsics.checkNotNullParameter(parameters, "it");
                     return new PlayerLiveData();
                 }
                 case 24: {
                     String str = (String) first;
-                    ContextElement element = (ContextElement) second;
+                    CoroutineContext.Element element = (CoroutineContext.Element) second;
                     KotlinIntrinsics.checkNotNullParameter(str, "acc");
                     KotlinIntrinsics.checkNotNullParameter(element, "element");
                     // Joins element texts with a comma separator. Example: "" and A give "A", then
@@ -477,19 +462,19 @@ public final class KoinDefinitions extends LambdaBase implements TwoArgFunction 
                     return str.length() == 0 ? element.toString() : str + ", " + element;
                 }
                 case 25: {
-                    ExecutionContext acc = (ExecutionContext) first;
+                    CoroutineContext acc = (CoroutineContext) first;
                     // Delegates to combine, so same-key replacement and interceptor placement
                     // apply.
-                    return combine((ContextElement) second, acc);
+                    return combine((CoroutineContext.Element) second, acc);
                 }
                 case 26: {
-                    ExecutionContext acc = (ExecutionContext) first;
+                    CoroutineContext acc = (CoroutineContext) first;
                     // Unlike id 25, this relies entirely on the context's own plus.
-                    return acc.plus((ContextElement) second);
+                    return acc.plus((CoroutineContext.Element) second);
                 }
                 case 27: {
                     boolean value = (Boolean) first;
-                    ContextElement element = (ContextElement) second;
+                    CoroutineContext.Element element = (CoroutineContext.Element) second;
                     // Returns the flag unchanged whatever the element is. A first argument that is
                     // not a Boolean fails at the cast.
                     return value;
@@ -497,7 +482,7 @@ public final class KoinDefinitions extends LambdaBase implements TwoArgFunction 
                 default: {
                     // Reached only by id 28: the accumulator comes back as is and the element is
                     // ignored.
-                    ContextElement element = (ContextElement) second;
+                    CoroutineContext.Element element = (CoroutineContext.Element) second;
                     return first;
                 }
             }

@@ -1,37 +1,35 @@
 package app.di;
 
-import androidx.lifecycle.f0_2;
-
 import java.util.List;
 
-import kotlin.collections.e_2;
+import kotlin.collections.ArraysKt;
 
-import modules.DefinitionModule;
+import org.koin.core.module.Module;
 
 /**
  * Builds the default modules once, when the class is first loaded.
  */
 public abstract class TabDefaults {
 
-    public static final List<DefinitionModule> defaultItems;
+    public static final List<Module> defaultItems;
 
     static {
-        f0_2 firstDeclarations = f0_2.u;
-        DefinitionModule firstModule = new DefinitionModule(false);
+        ModuleDeclarations firstDeclarations = ModuleDeclarations.viewModels;
+        Module firstModule = new Module(false);
         // Each module is handed to its declarations object before it is listed.
         firstDeclarations.c(firstModule);
-        f0_2 secondDeclarations = f0_2.w;
-        DefinitionModule secondModule = new DefinitionModule(false);
+        ModuleDeclarations secondDeclarations = ModuleDeclarations.database;
+        Module secondModule = new Module(false);
         secondDeclarations.c(secondModule);
-        f0_2 thirdDeclarations = f0_2.v;
-        DefinitionModule thirdModule = new DefinitionModule(false);
+        ModuleDeclarations thirdDeclarations = ModuleDeclarations.settings;
+        Module thirdModule = new Module(false);
         thirdDeclarations.c(thirdModule);
-        f0_2 fourthDeclarations = f0_2.x;
-        DefinitionModule fourthModule = new DefinitionModule(false);
+        ModuleDeclarations fourthDeclarations = ModuleDeclarations.player;
+        Module fourthModule = new Module(false);
         fourthDeclarations.c(fourthModule);
 
         // The list order is first, second, fourth, third, not the order the modules were built in.
-        defaultItems = e_2.S(new DefinitionModule[]{firstModule, secondModule, fourthModule, thirdModule});
+        defaultItems = ArraysKt.asList(new Module[]{firstModule, secondModule, fourthModule, thirdModule});
 
     }
 

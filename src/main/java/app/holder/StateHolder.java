@@ -1,6 +1,6 @@
 package app.holder;
 
-import app.slots.Slot;
+import kotlinx.coroutines.Incomplete;
 
 /**
  * Wraps one HolderState, which is fixed at construction.
@@ -8,15 +8,13 @@ import app.slots.Slot;
 public final class StateHolder {
 
     public static final int ZERO;
-    public final HolderState state;
+    public final Incomplete state;
 
     static {
         ZERO = 0;
-        // created only for its side effects, the instance is not kept
-        new Slot(24);
     }
 
-    public StateHolder(HolderState state) {
+    public StateHolder(Incomplete state) {
         this.state = state;
     }
 }

@@ -5,17 +5,17 @@ import android.view.WindowInsets;
 
 import com.belreza.antistress.alti.ui.activities.nightLight.LightActivity;
 
-import app.insets.InsetsController;
+import androidx.core.view.WindowInsetsCompat;
 
-import app.controllers.ControllerHolder;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import intrinsics.KotlinIntrinsics;
 
 public final class InsetsListener implements View.OnApplyWindowInsetsListener {
 
-    public final ControllerHolder windowInsetsController;
+    public final WindowInsetsControllerCompat windowInsetsController;
 
-    public InsetsListener(ControllerHolder windowInsetsController) {
+    public InsetsListener(WindowInsetsControllerCompat windowInsetsController) {
         this.windowInsetsController = windowInsetsController;
     }
 
@@ -26,11 +26,11 @@ public final class InsetsListener implements View.OnApplyWindowInsetsListener {
     @Override
     public final WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
         int i = LightActivity.initMarker;
-        ControllerHolder controller = windowInsetsController;
+        WindowInsetsControllerCompat controller = windowInsetsController;
         KotlinIntrinsics.checkNotNullParameter(controller, "$windowInsetsController");
         KotlinIntrinsics.checkNotNullParameter(view, "view");
         KotlinIntrinsics.checkNotNullParameter(windowInsets, "windowInsets");
-        ((InsetsController) controller.target).refresh();
+        controller.hide(WindowInsetsCompat.Type.systemBars());
         return view.onApplyWindowInsets(windowInsets);
     }
 }

@@ -43,7 +43,7 @@ public final class PlayerStateLambda extends LambdaBase implements Consumer {
         switch (PlayerStateSwitchMap.$SwitchMap$com$belreza$antistress$alti$repo$service$MediaService$PlayerState[state.ordinal()]) {
 
             case 1:
-                ((LightBinding) activity.getBinding()).animationView.d();
+                ((LightBinding) activity.getBinding()).animationView.playAnimation();
                 ((LightBinding) activity.getBinding()).ivStop.setImageResource(R.drawable.ic_pause);
 
                 View pauseBtn = ((LightBinding) activity.getBinding()).ivStop;
@@ -58,8 +58,7 @@ public final class PlayerStateLambda extends LambdaBase implements Consumer {
                 break;
 
             case 2:
-                ((LightBinding) activity.getBinding()).animationView.C = false;
-                ((LightBinding) activity.getBinding()).animationView.y.h();
+                ((LightBinding) activity.getBinding()).animationView.pauseAnimation();
                 ((LightBinding) activity.getBinding()).ivStop.setImageResource(R.drawable.ic_play);
 
                 View playBtn = ((LightBinding) activity.getBinding()).ivStop;

@@ -2,24 +2,23 @@ package app.playback;
 
 import com.belreza.antistress.alti.repo.service.MediaService;
 
-import stream.SoundStreamSource;
-import stream.StreamSource;
-import stream.StreamSourceFactory;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.RawResourceDataSource;
 
 /**
- * Stream factory that returns the same SoundStreamSource, given at construction, on every
- * getDataSource call.
+ * Data source factory that returns the same RawResourceDataSource, given at construction, on every
+ * createDataSource call.
  */
-public final class MediaSourceProvider implements StreamSourceFactory {
+public final class MediaSourceProvider implements DataSource.Factory {
 
-    public final SoundStreamSource dataSource;
+    public final RawResourceDataSource dataSource;
 
-    public MediaSourceProvider(SoundStreamSource dataSource) {
+    public MediaSourceProvider(RawResourceDataSource dataSource) {
         this.dataSource = dataSource;
     }
 
     @Override
-    public final StreamSource getDataSource() {
+    public final DataSource createDataSource() {
         MediaService.PlayerState playerState = MediaService.playerState;
         return dataSource;
     }

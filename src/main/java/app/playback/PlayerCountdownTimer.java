@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
 import app.core.BaseThemedActivity;
 import app.ui.binding.ActivityExerciseBinding;
 import app.ui.binding.LightBinding;
-import exercise.ExerciseTextItem;
+import messages.ExerciseTextItem;
 
 /**
  * One CountDownTimer class serves three screens. mode chooses both the behaviour and the type that
@@ -53,7 +53,7 @@ public final class PlayerCountdownTimer extends CountDownTimer {
                 int size = activity.messagesAdapter.items.size();
                 ArrayList messagesList = activity.messagesList;
                 if (size != messagesList.size()) {
-                    ExerciseTextItem item = (ExerciseTextItem) messagesList.get(activity.currentPosition);
+                    ExerciseTextItem item = (ExerciseTextItem) messagesList.get(activity.currentIndex);
                     activity.messagesAdapter.addItem(item);
                     ((ActivityExerciseBinding) activity.getBinding()).minutesText.setTextColor(activity.getThemeColor(R.attr.colorText));
                     ((ActivityExerciseBinding) activity.getBinding()).secondsText.setTextColor(activity.getThemeColor(R.attr.colorText));
@@ -93,7 +93,7 @@ public final class PlayerCountdownTimer extends CountDownTimer {
                 ((ActivityExerciseBinding) activity.getBinding()).minutesText.setTextColor(activity.getThemeColor(R.attr.colorAccentMain));
                 ((ActivityExerciseBinding) activity.getBinding()).secondsText.setTextColor(activity.getThemeColor(R.attr.colorAccentMain));
                 if (millisUntilFinished < 1000) {
-                    ExerciseTextItem item = (ExerciseTextItem) activity.messagesList.get(activity.currentPosition);
+                    ExerciseTextItem item = (ExerciseTextItem) activity.messagesList.get(activity.currentIndex);
                     activity.messagesAdapter.addItem(item);
                     ((ActivityExerciseBinding) activity.getBinding()).minutesText.setTextColor(activity.getThemeColor(R.attr.colorText));
                     ((ActivityExerciseBinding) activity.getBinding()).secondsText.setTextColor(activity.getThemeColor(R.attr.colorText));

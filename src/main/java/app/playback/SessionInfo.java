@@ -1,18 +1,17 @@
 package app.playback;
 
-import session.PlaybackSession;
-import session.Session;
+import com.google.android.exoplayer2.ExoPlayer;
 
 /**
- * Pairs a session with its length in milliseconds; label is filled in after construction.
+ * Pairs a sound id with the player of that sound; label is filled in after construction.
  */
 public final class SessionInfo {
-    public final long durationMillis;
+    public final long soundId;
     public String label;
-    public final Session session;
+    public final ExoPlayer session;
 
-    public SessionInfo(long durationMillis, PlaybackSession session) {
-        this.durationMillis = durationMillis;
+    public SessionInfo(long soundId, ExoPlayer session) {
+        this.soundId = soundId;
         this.session = session;
     }
 }

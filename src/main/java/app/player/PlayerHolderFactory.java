@@ -2,6 +2,7 @@ package app.player;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
@@ -12,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.core.ItemListAdapter;
 import functions.Consumer;
 import app.handlers.PlayerVolumeHandler;
-import app.recycler.ViewHolderBase;
 import app.ui.binding.ItemPlayerBinding;
 import util.ViewFinder;
 
@@ -34,7 +34,7 @@ public final class PlayerHolderFactory extends ItemListAdapter {
     }
 
     @Override
-    public final ViewHolderBase createViewHolder(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because the RecyclerView attaches the row itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_player, parent, false);
         // id is reassigned before each lookup, so the exception below names the first view that

@@ -13,7 +13,6 @@ import functions.Consumer;
 import app.handlers.PlayerVolumeHandler;
 import intrinsics.KotlinIntrinsics;
 import app.language.LanguageOrdinalMap;
-import app.text.TextSearch;
 import app.ui.binding.ContainerViewProvider;
 import app.ui.binding.ItemExerciseBinding;
 import app.ui.binding.ItemPlayerBinding;
@@ -130,7 +129,7 @@ public final class PlayerViewHolder extends ItemViewHolder {
                 // a custom sound shows the text after the last slash, without its last four characters
                 path = item.customPath;
                 KotlinIntrinsics.checkNotNull(path);
-                int lastSlash = TextSearch.lastIndexOf(path, "/");
+                int lastSlash = path.lastIndexOf("/");
                 path = item.customPath;
                 KotlinIntrinsics.checkNotNull(path);
                 int length = path.length();
@@ -289,8 +288,8 @@ public final class PlayerViewHolder extends ItemViewHolder {
 
                 // Clipping is set on every bind so the image is drawn inside the view's outline.
                 ContainerViewProvider containerBinding = (ContainerViewProvider) viewBinding;
-                ((ImageView) containerBinding.extraView).setClipToOutline(true);
-                ((ImageView) containerBinding.extraView).setImageResource(lockableItem.content.getImageRes());
+                ((ImageView) containerBinding.view).setClipToOutline(true);
+                ((ImageView) containerBinding.view).setImageResource(lockableItem.content.getImageRes());
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.serial;
 
+import com.google.firebase.encoders.FieldDescriptor;
+
 import java.io.IOException;
 
 /**
@@ -16,7 +18,7 @@ public interface FieldWriter {
      * @param value 值
      * @return 自身对象，链式调用
      */
-    FieldWriter writeBoolean(final Field field, final boolean value) throws IOException;
+    FieldWriter writeBoolean(final FieldDescriptor field, final boolean value) throws IOException;
 
     /**
      * 写入 long field
@@ -25,7 +27,7 @@ public interface FieldWriter {
      * @param value 值
      * @return 自身对象，链式调用
      */
-    FieldWriter writeLong(final Field field, final long value) throws IOException;
+    FieldWriter writeLong(final FieldDescriptor field, final long value) throws IOException;
 
     /**
      * 写入 int field
@@ -34,7 +36,7 @@ public interface FieldWriter {
      * @param value 值
      * @return 自身对象，链式调用
      */
-    FieldWriter writeInt(final Field field, final int value) throws IOException;
+    FieldWriter writeInt(final FieldDescriptor field, final int value) throws IOException;
 
     /**
      * 写入 Object field
@@ -43,6 +45,6 @@ public interface FieldWriter {
      * @param value 值
      * @return 自身对象，链式调用
      */
-    FieldWriter writeObject(final Field field, final Object value) throws IOException;
+    FieldWriter writeObject(final FieldDescriptor field, final Object value) throws IOException;
 
 }

@@ -2,8 +2,6 @@ package app.settings;
 
 import android.content.SharedPreferences;
 
-import androidx.security.crypto.EncryptedSharedPreferences;
-
 import com.android.billingclient.api.Purchase;
 import com.google.gson.Gson;
 import com.belreza.antistress.alti.data.enums.Language;
@@ -13,16 +11,47 @@ import intrinsics.KotlinIntrinsics;
 
 public final class PreferenceStore {
     public final SharedPreferences prefs;
+    public final SharedPreferences preferences;
 
-    public PreferenceStore(EncryptedSharedPreferences prefs2) {
+    public PreferenceStore(SharedPreferences prefs2) {
         this.prefs = prefs2;
+        this.preferences = prefs2;
     }
 
     public final Purchase activePurchase() {
         // An empty string means no purchase is saved. Any other value is Gson JSON of a Purchase.
         String s = this.prefs.getString("active_pr", "");
         KotlinIntrinsics.checkNotNull(s);
-        return s.length() == 0 ? null : (Purchase) new Gson().b(Purchase.class, s);
+        return s.length() == 0 ? null : (Purchase) new Gson().fromJson(s, Purchase.class);
+    }
+
+    public final Purchase getActivePurchase() {
+        return activePurchase();
+    }
+
+    public final Purchase getActiveSubscription() {
+        return activePurchase();
+    }
+
+    public final Purchase getPurchase() {
+        return activePurchase();
+    }
+
+    public final Purchase getSubscription() {
+        return activePurchase();
+    }
+
+    public final Purchase getPremium() {
+        return activePurchase();
+    }
+
+    public final Purchase getValue() {
+        return activePurchase();
+    }
+
+    /** Stores the purchase as Gson JSON, or clears it when purchase is null. */
+    public final void setActivePurchase(Purchase purchase) {
+        putString("active_pr", purchase == null ? "" : new Gson().toJson(purchase));
     }
 
     /**
@@ -31,7 +60,11 @@ public final class PreferenceStore {
     public final Language language() {
         String s = this.prefs.getString("language", "");
         KotlinIntrinsics.checkNotNull(s);
-        return s.length() == 0 ? null : (Language) new Gson().b(Language.class, s);
+        return s.length() == 0 ? null : (Language) new Gson().fromJson(s, Language.class);
+    }
+
+    public final Language getLanguage() {
+        return language();
     }
 
     /** Returns the stored theme, or {@link Theme#AUTO_MODE} when none is saved. */
@@ -42,7 +75,7 @@ public final class PreferenceStore {
             return Theme.AUTO_MODE;
         }
         // The stored string is the Gson JSON written by setTheme.
-        Object obj = new Gson().b(Theme.class, s);
+        Object obj = new Gson().fromJson(s, Theme.class);
         return (Theme) obj;
     }
 

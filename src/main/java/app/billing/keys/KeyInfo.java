@@ -2,7 +2,7 @@ package app.billing.keys;
 
 import java.util.Objects;
 
-import p6.f_2;
+import com.google.crypto.tink.KeyStatus;
 
 /**
  * Value object; equality uses all four fields, with status compared by identity.
@@ -11,9 +11,9 @@ public final class KeyInfo {
     public final String keyType;
     public final int keyId;
     public final String keyPrefix;
-    public final f_2 status;
+    public final KeyStatus status;
 
-    public KeyInfo(f_2 status, int keyId, String keyType, String keyPrefix) {
+    public KeyInfo(KeyStatus status, int keyId, String keyType, String keyPrefix) {
         this.status = status;
         this.keyId = keyId;
         this.keyType = keyType;

@@ -1,5 +1,7 @@
 package app.billing.listener;
 
+import com.google.firebase.inject.Provider;
+
 /**
  * Callback that receives the outcome of a billing request as a Provider status.
  */

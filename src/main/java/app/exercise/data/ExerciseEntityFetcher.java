@@ -9,9 +9,9 @@ import com.belreza.antistress.alti.data.models.ExerciseEntity;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import v6.u_2;
-
-import x0.f0_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Reads ExerciseEntity rows for one prepared statement and maps each row to an entity. Both kinds
@@ -20,9 +20,9 @@ import x0.f0_2;
 public final class ExerciseEntityFetcher implements Callable {
     public final int kind;
     public final ExerciseDaoImpl this$0;
-    public final f0_2 val$__statement;
+    public final RoomSQLiteQuery val$__statement;
 
-    public ExerciseEntityFetcher(ExerciseDaoImpl exerciseDaoImpl, f0_2 statement, int kind) {
+    public ExerciseEntityFetcher(ExerciseDaoImpl exerciseDaoImpl, RoomSQLiteQuery statement, int kind) {
         this.kind = kind;
         this.this$0 = exerciseDaoImpl;
         this.val$__statement = statement;
@@ -37,34 +37,34 @@ public final class ExerciseEntityFetcher implements Callable {
         switch (this.kind) {
             case 0: {
                 // The cursor is opened before the try block. If opening fails, the finally block
-                // is skipped and l() is not called on the statement.
-                Cursor cursor = u_2.G(this.this$0.database, this.val$__statement);
+                // is skipped and release() is not called on the statement.
+                Cursor cursor = DBUtil.query(this.this$0.database, this.val$__statement, false, null);
                 try {
                     // Column positions are resolved once before the loop. Each row is then read by
                     // index, not by name.
-                    int idIndex = f5.a_2.k(cursor, "id");
-                    int timeInSecondsIndex = f5.a_2.k(cursor, "timeInSeconds");
-                    int messagesIndex = f5.a_2.k(cursor, "messages");
-                    int nameIndex = f5.a_2.k(cursor, "name");
-                    int nameUAIndex = f5.a_2.k(cursor, "nameUA");
-                    int nameDEIndex = f5.a_2.k(cursor, "nameDE");
-                    int nameESIndex = f5.a_2.k(cursor, "nameES");
-                    int namePTIndex = f5.a_2.k(cursor, "namePT");
-                    int namePLIndex = f5.a_2.k(cursor, "namePL");
-                    int nameFRIndex = f5.a_2.k(cursor, "nameFR");
-                    int nameITIndex = f5.a_2.k(cursor, "nameIT");
-                    int nameTRIndex = f5.a_2.k(cursor, "nameTR");
-                    int nameRUIndex = f5.a_2.k(cursor, "nameRU");
-                    int shortDescriptionIndex = f5.a_2.k(cursor, "shortDescription");
-                    int shortDescriptionUAIndex = f5.a_2.k(cursor, "shortDescriptionUA");
-                    int shortDescriptionDEIndex = f5.a_2.k(cursor, "shortDescriptionDE");
-                    int shortDescriptionESIndex = f5.a_2.k(cursor, "shortDescriptionES");
-                    int shortDescriptionPTIndex = f5.a_2.k(cursor, "shortDescriptionPT");
-                    int shortDescriptionPLIndex = f5.a_2.k(cursor, "shortDescriptionPL");
-                    int shortDescriptionFRIndex = f5.a_2.k(cursor, "shortDescriptionFR");
-                    int shortDescriptionITIndex = f5.a_2.k(cursor, "shortDescriptionIT");
-                    int shortDescriptionTRIndex = f5.a_2.k(cursor, "shortDescriptionTR");
-                    int shortDescriptionRUIndex = f5.a_2.k(cursor, "shortDescriptionRU");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int timeInSecondsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timeInSeconds");
+                    int messagesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "messages");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int nameUAIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nameUA");
+                    int nameDEIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nameDE");
+                    int nameESIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nameES");
+                    int namePTIndex = CursorUtil.getColumnIndexOrThrow(cursor, "namePT");
+                    int namePLIndex = CursorUtil.getColumnIndexOrThrow(cursor, "namePL");
+                    int nameFRIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nameFR");
+                    int nameITIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nameIT");
+                    int nameTRIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nameTR");
+                    int nameRUIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nameRU");
+                    int shortDescriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "shortDescription");
+                    int shortDescriptionUAIndex = CursorUtil.getColumnIndexOrThrow(cursor, "shortDescriptionUA");
+                    int shortDescriptionDEIndex = CursorUtil.getColumnIndexOrThrow(cursor, "shortDescriptionDE");
+                    int shortDescriptionESIndex = CursorUtil.getColumnIndexOrThrow(cursor, "shortDescriptionES");
+                    int shortDescriptionPTIndex = CursorUtil.getColumnIndexOrThrow(cursor, "shortDescriptionPT");
+                    int shortDescriptionPLIndex = CursorUtil.getColumnIndexOrThrow(cursor, "shortDescriptionPL");
+                    int shortDescriptionFRIndex = CursorUtil.getColumnIndexOrThrow(cursor, "shortDescriptionFR");
+                    int shortDescriptionITIndex = CursorUtil.getColumnIndexOrThrow(cursor, "shortDescriptionIT");
+                    int shortDescriptionTRIndex = CursorUtil.getColumnIndexOrThrow(cursor, "shortDescriptionTR");
+                    int shortDescriptionRUIndex = CursorUtil.getColumnIndexOrThrow(cursor, "shortDescriptionRU");
                     // Sized to the row count up front, so adding every row never grows the backing
                     // array.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
@@ -108,39 +108,39 @@ public final class ExerciseEntityFetcher implements Callable {
                     return arrayList;
                 } finally {
                     // This runs on a normal return and when mapping throws. The cursor is closed
-                    // first, then l() is called on the statement.
+                    // first, then release() is called on the statement.
                     cursor.close();
-                    this.val$__statement.l();
+                    this.val$__statement.release();
                 }
             }
             // Every kind other than 0 lands here. The mapping, column list and cleanup are the
             // same as in case 0.
             default: {
-                Cursor cursor = u_2.G(this.this$0.database, this.val$__statement);
+                Cursor cursor = DBUtil.query(this.this$0.database, this.val$__statement, false, null);
                 try {
-                    int idIndex = f5.a_2.k(cursor, "id");
-                    int timeInSecondsIndex = f5.a_2.k(cursor, "timeInSeconds");
-                    int messagesIndex = f5.a_2.k(cursor, "messages");
-                    int nameIndex = f5.a_2.k(cursor, "name");
-                    int nameUAIndex = f5.a_2.k(cursor, "nameUA");
-                    int nameDEIndex = f5.a_2.k(cursor, "nameDE");
-                    int nameESIndex = f5.a_2.k(cursor, "nameES");
-                    int namePTIndex = f5.a_2.k(cursor, "namePT");
-                    int namePLIndex = f5.a_2.k(cursor, "namePL");
-                    int nameFRIndex = f5.a_2.k(cursor, "nameFR");
-                    int nameITIndex = f5.a_2.k(cursor, "nameIT");
-                    int nameTRIndex = f5.a_2.k(cursor, "nameTR");
-                    int nameRUIndex = f5.a_2.k(cursor, "nameRU");
-                    int shortDescriptionIndex = f5.a_2.k(cursor, "shortDescription");
-                    int shortDescriptionUAIndex = f5.a_2.k(cursor, "shortDescriptionUA");
-                    int shortDescriptionDEIndex = f5.a_2.k(cursor, "shortDescriptionDE");
-                    int shortDescriptionESIndex = f5.a_2.k(cursor, "shortDescriptionES");
-                    int shortDescriptionPTIndex = f5.a_2.k(cursor, "shortDescriptionPT");
-                    int shortDescriptionPLIndex = f5.a_2.k(cursor, "shortDescriptionPL");
-                    int shortDescriptionFRIndex = f5.a_2.k(cursor, "shortDescriptionFR");
-                    int shortDescriptionITIndex = f5.a_2.k(cursor, "shortDescriptionIT");
-                    int shortDescriptionTRIndex = f5.a_2.k(cursor, "shortDescriptionTR");
-                    int shortDescriptionRUIndex = f5.a_2.k(cursor, "shortDescriptionRU");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int timeInSecondsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timeInSeconds");
+                    int messagesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "messages");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int nameUAIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nameUA");
+                    int nameDEIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nameDE");
+                    int nameESIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nameES");
+                    int namePTIndex = CursorUtil.getColumnIndexOrThrow(cursor, "namePT");
+                    int namePLIndex = CursorUtil.getColumnIndexOrThrow(cursor, "namePL");
+                    int nameFRIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nameFR");
+                    int nameITIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nameIT");
+                    int nameTRIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nameTR");
+                    int nameRUIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nameRU");
+                    int shortDescriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "shortDescription");
+                    int shortDescriptionUAIndex = CursorUtil.getColumnIndexOrThrow(cursor, "shortDescriptionUA");
+                    int shortDescriptionDEIndex = CursorUtil.getColumnIndexOrThrow(cursor, "shortDescriptionDE");
+                    int shortDescriptionESIndex = CursorUtil.getColumnIndexOrThrow(cursor, "shortDescriptionES");
+                    int shortDescriptionPTIndex = CursorUtil.getColumnIndexOrThrow(cursor, "shortDescriptionPT");
+                    int shortDescriptionPLIndex = CursorUtil.getColumnIndexOrThrow(cursor, "shortDescriptionPL");
+                    int shortDescriptionFRIndex = CursorUtil.getColumnIndexOrThrow(cursor, "shortDescriptionFR");
+                    int shortDescriptionITIndex = CursorUtil.getColumnIndexOrThrow(cursor, "shortDescriptionIT");
+                    int shortDescriptionTRIndex = CursorUtil.getColumnIndexOrThrow(cursor, "shortDescriptionTR");
+                    int shortDescriptionRUIndex = CursorUtil.getColumnIndexOrThrow(cursor, "shortDescriptionRU");
                     ArrayList arrayList2 = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         ExerciseEntity exerciseEntity2 = new ExerciseEntity();
@@ -174,7 +174,7 @@ public final class ExerciseEntityFetcher implements Callable {
                     return arrayList2;
                 } finally {
                     cursor.close();
-                    this.val$__statement.l();
+                    this.val$__statement.release();
                 }
             }
         }

@@ -1,5 +1,7 @@
 package app.exercise.data;
 
+import androidx.room.SharedSQLiteStatement;
+
 import com.belreza.antistress.alti.repo.db.AppDatabase;
 
 /**
@@ -7,7 +9,7 @@ import com.belreza.antistress.alti.repo.db.AppDatabase;
  * returned depends on kind.
  */
 public final class ExerciseWriteStatement
-        extends i.d_2 {
+        extends SharedSQLiteStatement {
     public final int kind;
 
     public ExerciseWriteStatement(AppDatabase appDatabase, int kind) {
@@ -15,8 +17,8 @@ public final class ExerciseWriteStatement
         this.kind = kind;
     }
 
-    @Override // i.d_2
-    public final String m() {
+    @Override // androidx.room.SharedSQLiteStatement
+    public final String createQuery() {
         // Kind 0 is the update by id. Its SET list also rewrites id, so id is bound twice across
         // the 24 placeholders. Any other kind deletes every row.
         switch (this.kind) {

@@ -18,8 +18,6 @@ import app.store.PricingPhase;
 import app.store.ProductInfo;
 import app.store.SubscriptionOffer;
 
-import app.text.StringExtensions;
-
 import app.ui.binding.FragmentPremiumBinding;
 
 import app.ui.viewmodel.BoardingViewModel;
@@ -37,7 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.i_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Premium screen: shows the subscription name and monthly price, or an already-subscribed notice,
@@ -48,11 +46,11 @@ public final class PremiumFragment extends BaseBindingFragment<SubscriptionViewM
      * Lazy without synchronisation, so both view models must be first read on a single thread.
      */
     public final LazyViewModelHolder subscriptionViewModel$delegate = ViewFinder.lazy(LazyThreadSafetyMode.NONE,
-            new ViewModelFactory(this, new FragmentSupplier(5, this), 5));
+            new ViewModelInitializer(this, new FragmentSupplier(5, this), 5));
     public final LazyViewModelHolder purchaseViewModel$delegate = ViewFinder.lazy(LazyThreadSafetyMode.NONE,
-            new ViewModelFactory(this, new FragmentSupplier(4, this), 4));
+            new ViewModelInitializer(this, new FragmentSupplier(4, this), 4));
     /**
-     * Filled by the billingEvents observer and read when onViewCreated builds the labels; if it is
+     * Filled by the billingEvents observer and read when onResume builds the labels; if it is
      * still null then, the generic subscribe label is shown.
      */
     public ProductInfo productData;
@@ -81,10 +79,10 @@ public final class PremiumFragment extends BaseBindingFragment<SubscriptionViewM
     }
 
     @Override
-    public final void onViewCreated() {
+    public final void onResume() {
         final PremiumClickAction premiumClickAction;
         final LinearLayout subscribe;
-        initialized = true;
+        super.onResume();
         // A stored subscription shows the proceed notice and uses click kind 2; without one, kind
         // 3 is used.
         if (((SubscriptionViewModel) subscriptionViewModel$delegate.getValue()).getSettings().getSubscription() != null) {
@@ -128,7 +126,7 @@ public final class PremiumFragment extends BaseBindingFragment<SubscriptionViewM
                         KotlinIntrinsics.checkNotNull(productData1);
                         String title2 = productData1.title;
                         KotlinIntrinsics.checkExpressionNotNull(title2, "productData!!.title");
-                        if (StringExtensions.contains(title2, "(")) {
+                        if (title2.contains("(")) {
                             BindingBase binding3 = this.binding;
                             KotlinIntrinsics.checkNotNull(binding3);
                             FragmentPremiumBinding binding4 = (FragmentPremiumBinding) binding3;
@@ -140,7 +138,7 @@ public final class PremiumFragment extends BaseBindingFragment<SubscriptionViewM
                             KotlinIntrinsics.checkNotNull(productData3);
                             String title4 = productData3.title;
                             KotlinIntrinsics.checkExpressionNotNull(title4, "productData!!.title");
-                            String substring = title3.substring(0, StringExtensions.indexOf(title4, "(", false, 6));
+                            String substring = title3.substring(0, title4.indexOf("("));
                             KotlinIntrinsics.checkExpressionNotNull(substring, "this as java.lang.String…ing(startIndex, endIndex)");
                             binding4.tvSubName.setText(substring);
                             break titleText;
@@ -162,13 +160,13 @@ public final class PremiumFragment extends BaseBindingFragment<SubscriptionViewM
                 // check and throws.
                 ArrayList<SubscriptionOffer> list = productData4.subscriptionOfferDetails;
                 KotlinIntrinsics.checkNotNull(list);
-                SubscriptionOffer item = (SubscriptionOffer) i_2.j0(list);
+                SubscriptionOffer item = (SubscriptionOffer) CollectionsKt.first(list);
                 KotlinIntrinsics.checkNotNull(item);
                 List<PricingPhase> list2 = item.pricingPhases.pricingPhaseList;
                 KotlinIntrinsics.checkExpressionNotNull(list2, "productData!!.subscripti…ngPhases.pricingPhaseList");
                 // The label is the phase price, a space, then the per_month string, e.g. "$4.99 "
                 // followed by that string.
-                String str = ((PricingPhase) i_2.j0(list2)).price + " " + getString(R.string.per_month);
+                String str = ((PricingPhase) CollectionsKt.first(list2)).price + " " + getString(R.string.per_month);
                 binding6.tvSubPrice.setText(str);
                 BindingBase binding7 = this.binding;
                 KotlinIntrinsics.checkNotNull(binding7);
@@ -200,7 +198,7 @@ public final class PremiumFragment extends BaseBindingFragment<SubscriptionViewM
     }
 
     @Override
-    public final void setupClickListeners() {
+    public final void initViews() {
         BindingBase binding = this.binding;
         KotlinIntrinsics.checkNotNull(binding);
         TextView textView = ((FragmentPremiumBinding) binding).ivClose;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.lifecycle.v_2;
+import app.events.EventLiveData;
 
 import app.playback.SoundSettings;
 import app.sounds.ui.SoundItem;
@@ -18,7 +18,7 @@ import com.belreza.antistress.alti.ui.activities.dictaphone.DictaphoneActivity;
 import functions.Consumer;
 import intrinsics.KotlinIntrinsics;
 import lambdas.LambdaBase;
-import permissions.Permissions;
+import androidx.core.content.ContextCompat;
 import common.UnitValue;
 
 import java.util.ArrayList;
@@ -49,32 +49,32 @@ public final class CustomSoundCallback extends LambdaBase implements Consumer {
             case 0:
                 // Without an active purchase, the premium prompt is shown instead of playing.
                 if (((SoundListViewModel) fragment.viewModel.getValue()).getPreferenceStore().activePurchase() == null) {
-                    fragment.getSharedViewModel().showPremium.f(Boolean.TRUE);
+                    fragment.getSharedViewModel().controlState.f(Boolean.TRUE);
                 } else {
-                    v_2 v_2Var = fragment.getSharedViewModel().playSound;
+                    EventLiveData v_2Var = fragment.getSharedViewModel().data;
                     MusicState musicState = sound.musicState;
                     Sound soundType = sound.sound;
                     SoundItemState soundItemState = new SoundItemState(soundType, musicState, true);
                     // The path is set after construction because the constructor takes none.
-                    soundItemState.path = sound.path;
+                    soundItemState.title = sound.name;
                     v_2Var.f(soundItemState);
                 }
                 return;
             default:
                 {
-                    v_2 v_2Var2;
+                    EventLiveData v_2Var2;
                     if (((SoundListViewModel) fragment.viewModel.getValue()).getPreferenceStore().activePurchase() == null) {
-                        v_2Var2 = fragment.getSharedViewModel().showPremium;
+                        v_2Var2 = fragment.getSharedViewModel().controlState;
                     } else {
                         // Only a result of 0 opens DictaphoneActivity. Any other result posts
                         // requestRecordPermission instead.
-                        if (Permissions.checkSelfPermission(fragment.K(), "android.permission.RECORD_AUDIO") == 0) {
+                        if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.RECORD_AUDIO") == 0) {
                             int initialState = DictaphoneActivity.initialState;
-                            Context context = fragment.K();
-                            fragment.O(new Intent(context, DictaphoneActivity.class));
+                            Context context = fragment.requireContext();
+                            fragment.startActivity(new Intent(context, DictaphoneActivity.class));
                             return;
                         }
-                        v_2Var2 = fragment.getSharedViewModel().requestRecordPermission;
+                        v_2Var2 = fragment.getSharedViewModel().tabState;
                     }
                     v_2Var2.f(Boolean.TRUE);
                     return;
@@ -96,17 +96,17 @@ public final class CustomSoundCallback extends LambdaBase implements Consumer {
             case 2:
                 {
                     View view = (View) obj;
-                    v_2 v_2Var;
+                    EventLiveData v_2Var;
                     if (((SoundListViewModel) fragment.viewModel.getValue()).getPreferenceStore().activePurchase() == null) {
-                        v_2Var = fragment.getSharedViewModel().showPremium;
+                        v_2Var = fragment.getSharedViewModel().controlState;
                     } else {
-                        if (Permissions.checkSelfPermission(fragment.K(), "android.permission.RECORD_AUDIO") == 0) {
+                        if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.RECORD_AUDIO") == 0) {
                             int initialState = DictaphoneActivity.initialState;
-                            Context context = fragment.K();
-                            fragment.O(new Intent(context, DictaphoneActivity.class));
+                            Context context = fragment.requireContext();
+                            fragment.startActivity(new Intent(context, DictaphoneActivity.class));
                             return unit;
                         }
-                        v_2Var = fragment.getSharedViewModel().requestRecordPermission;
+                        v_2Var = fragment.getSharedViewModel().tabState;
                     }
                     v_2Var.f(Boolean.TRUE);
                     return unit;
@@ -134,7 +134,7 @@ public final class CustomSoundCallback extends LambdaBase implements Consumer {
                         // 2, the item takes the player's state when present and is left unchanged
                         // otherwise.
                         int ordinal = soundItem.musicState.ordinal();
-                        String path = soundItem.path;
+                        String path = soundItem.name;
                         MusicState musicState;
                         switch (ordinal) {
                             case 0:
@@ -146,13 +146,13 @@ public final class CustomSoundCallback extends LambdaBase implements Consumer {
                                         musicState = MusicState.PAUSED;
                                         if (soundSettings.musicState == musicState) {
                                             soundItem.musicState = musicState;
-                                            fragment.soundAdapter.a.c(index);
+                                            fragment.soundAdapter.notifyItemChanged(index);
                                         }
                                         break;
                                     }
                                     musicState = MusicState.STOPPED;
                                     soundItem.musicState = musicState;
-                                    fragment.soundAdapter.a.c(index);
+                                    fragment.soundAdapter.notifyItemChanged(index);
                                     break;
                                 }
                             case 1:
@@ -162,13 +162,13 @@ public final class CustomSoundCallback extends LambdaBase implements Consumer {
                                         musicState = MusicState.PLAYING;
                                         if (soundSettings.musicState == musicState) {
                                             soundItem.musicState = musicState;
-                                            fragment.soundAdapter.a.c(index);
+                                            fragment.soundAdapter.notifyItemChanged(index);
                                         }
                                         break;
                                     }
                                     musicState = MusicState.STOPPED;
                                     soundItem.musicState = musicState;
-                                    fragment.soundAdapter.a.c(index);
+                                    fragment.soundAdapter.notifyItemChanged(index);
                                     break;
                                 }
                             case 2:
@@ -177,7 +177,7 @@ public final class CustomSoundCallback extends LambdaBase implements Consumer {
                                         SoundSettings soundSettings = findByPath(arrayList, path);
                                         musicState = soundSettings.musicState;
                                         soundItem.musicState = musicState;
-                                        fragment.soundAdapter.a.c(index);
+                                        fragment.soundAdapter.notifyItemChanged(index);
                                     }
                                     break;
                                 }
@@ -198,7 +198,7 @@ public final class CustomSoundCallback extends LambdaBase implements Consumer {
         if (!list.isEmpty()) {
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
-                if (KotlinIntrinsics.areEqual(((SoundSettings) iterator.next()).path, path)) {
+                if (KotlinIntrinsics.areEqual(((SoundSettings) iterator.next()).title, path)) {
                     return true;
                 }
             }
@@ -218,7 +218,7 @@ public final class CustomSoundCallback extends LambdaBase implements Consumer {
                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
             }
             soundSettings = (SoundSettings) iterator.next();
-        } while (!KotlinIntrinsics.areEqual(soundSettings.path, path));
+        } while (!KotlinIntrinsics.areEqual(soundSettings.title, path));
         return soundSettings;
     }
 }

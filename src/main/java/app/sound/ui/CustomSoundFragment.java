@@ -69,10 +69,10 @@ public final class CustomSoundFragment extends BaseBindingFragment<SoundListView
 
     /** Lists the recorded ".3gp" files from the cache dir and shows them in the adapter. */
     @Override
-    public final void E() {
-        T = true;
+    public final void onStart() {
+        super.onStart();
         ArrayList items = new ArrayList<>();
-        String cacheDirPath = K().getCacheDir().getAbsolutePath();
+        String cacheDirPath = requireContext().getCacheDir().getAbsolutePath();
 
         File cacheDir = new File(cacheDirPath);
         // If the cache dir is missing, the adapter gets an empty list and neither layout's
@@ -112,13 +112,13 @@ public final class CustomSoundFragment extends BaseBindingFragment<SoundListView
                 Iterable iterable;
                 // Zero or one file needs no sorting.
                 if (recordedFiles.size() <= 1) {
-                    iterable = kotlin.collections.i_2.m0(recordedFiles);
+                    iterable = kotlin.collections.CollectionsKt.toList(recordedFiles);
                 } else {
                     Object[] files = recordedFiles.toArray(new Object[0]);
                     if (files.length > 1) {
                         Arrays.sort(files, comparator);
                     }
-                    iterable = kotlin.collections.e_2.S(files);
+                    iterable = kotlin.collections.ArraysKt.asList(files);
                 }
                 int i3 = 0;
                 for (Object obj : iterable) {
@@ -152,7 +152,7 @@ public final class CustomSoundFragment extends BaseBindingFragment<SoundListView
 
     @Override
     public final BindingBase createBinding() {
-        View view = k().inflate(com.belreza.antistress.alti.R.layout.fragment_custom_sound_list, null, false);
+        View view = getLayoutInflater().inflate(com.belreza.antistress.alti.R.layout.fragment_custom_sound_list, null, false);
         int id = com.belreza.antistress.alti.R.id.llAddFirst;
         LinearLayout llAddFirst = (LinearLayout) ViewFinder.findChildViewById(view, com.belreza.antistress.alti.R.id.llAddFirst);
         if (llAddFirst != null) {
@@ -178,9 +178,8 @@ public final class CustomSoundFragment extends BaseBindingFragment<SoundListView
         linearLayout.setOnClickListener(new ThrottledClickListener(new CustomSoundCallback(this, 2)));
         KotlinIntrinsics.checkNotNull(this.binding);
         CustomSoundBinding customSoundBinding = (CustomSoundBinding) this.binding;
-        K();
         // Lays the sounds out in a three-column grid.
-        GridLayoutManager manager = new GridLayoutManager(3);
+        GridLayoutManager manager = new GridLayoutManager(requireContext(), 3);
         customSoundBinding.rvSoundsCustom.setLayoutManager(manager);
         KotlinIntrinsics.checkNotNull(this.binding);
         ((CustomSoundBinding) this.binding).rvSoundsCustom.setAdapter(this.soundAdapter);

@@ -2,7 +2,7 @@ package app.sound.ui;
 
 import android.view.View;
 
-import androidx.lifecycle.v_2;
+import app.events.EventLiveData;
 
 import app.sounds.ui.SoundItem;
 import app.sounds.ui.SoundItemState;
@@ -36,13 +36,13 @@ public final class DeleteSoundAction extends LambdaBase implements Producer {
     @Override
     public final Object invoke() {
         SoundItem item = this.item;
-        String path = item.path;
+        String path = item.name;
         CustomSoundFragment fragment = this.fragment;
         // An item that is not STOPPED gets a stopSound request before its file is deleted.
         if (item.musicState != MusicState.STOPPED) {
-            v_2 v_2Var = fragment.getSharedViewModel().stopSound;
+            EventLiveData v_2Var = fragment.getSharedViewModel().event;
             SoundItemState soundItemState = new SoundItemState(item.sound, item.musicState, true);
-            soundItemState.path = path;
+            soundItemState.title = path;
             v_2Var.f(soundItemState);
         }
         int zero = CustomSoundFragment.ZERO;
@@ -56,7 +56,7 @@ public final class DeleteSoundAction extends LambdaBase implements Producer {
         // position must still index this item. List.remove throws IndexOutOfBoundsException
         // otherwise.
         items.remove(position);
-        soundsAdapter.a.e(position);
+        soundsAdapter.notifyItemRemoved(position);
 
         // A size of 1 means only the trailing blank entry appended in E remains, so the
         // empty-state layout is shown.

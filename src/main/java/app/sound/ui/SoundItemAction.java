@@ -40,10 +40,10 @@ public final class SoundItemAction extends LambdaBase implements Consumer {
         SoundListFragment soundListFragment = this.host;
         switch (kind) {
             case 0:
-                ((SoundViewModel) soundListFragment.soundViewModel.getValue()).soundSelected.send(item);
+                ((SoundViewModel) soundListFragment.soundViewModel.getValue()).data.send(item);
                 return;
             default:
-                ((SoundViewModel) soundListFragment.soundViewModel.getValue()).lockedSoundClicked.send(Boolean.TRUE);
+                ((SoundViewModel) soundListFragment.soundViewModel.getValue()).controlState.send(Boolean.TRUE);
                 return;
         }
     }
@@ -60,9 +60,9 @@ public final class SoundItemAction extends LambdaBase implements Consumer {
             case 1:
                 onItemClick((SoundItemState) obj);
                 return unit;
-            // The emitted value is not read. Every call unlocks all locked items and calls a.c
-            // with the position of each item it changed, so items that were already unlocked get
-            // no call.
+            // The emitted value is not read. Every call unlocks all locked items and calls
+            // notifyItemChanged with the position of each item it changed, so items that were
+            // already unlocked get no call.
             case 2: {
                 // Unlock every item that is still locked
                 Iterator it = soundListFragment.soundAdapter.items.iterator();
@@ -79,7 +79,7 @@ public final class SoundItemAction extends LambdaBase implements Consumer {
                     SoundItemState soundItemState = (SoundItemState) next;
                     if (!soundItemState.unlocked) {
                         soundItemState.unlocked = true;
-                        soundListFragment.soundAdapter.a.c(index);
+                        soundListFragment.soundAdapter.notifyItemChanged(index);
                     }
                     index = nextIndex;
                 }
@@ -98,16 +98,15 @@ public final class SoundItemAction extends LambdaBase implements Consumer {
                         throw null;
                     }
                     SoundItemState soundItemState = (SoundItemState) next;
-                    MusicState currentState = soundItemState.state;
+                    MusicState currentState = soundItemState.musicState;
                     int ordinal = currentState.ordinal();
                     Sound sound = soundItemState.sound;
                     MusicState state;
-                    // This switches on the raw ordinal, not on MusicStateMapping. For ordinals 0
-                    // and 1, an unlisted sound is set to STOPPED and always passed to a.c. A
-                    // listed sound changes only when its settings state is PAUSED (ordinal 0) or
-                    // PLAYING (ordinal 1). Ordinal 2 copies any listed state and leaves unlisted
-                    // items alone. Other ordinals are never changed. An empty list stops every
-                    // item in ordinals 0 and 1.
+                    // This switches on the tile's raw ordinal, not on MusicStateMapping. A PLAYING
+                    // (0) or PAUSED (1) tile whose sound is unlisted is set to STOPPED and always
+                    // redrawn. A listed PLAYING tile changes only to PAUSED, a listed PAUSED tile
+                    // only to PLAYING. A STOPPED (2) tile copies any listed state and leaves
+                    // unlisted items alone. An empty list stops every playing or paused tile.
                     switch (ordinal) {
                         case 0: {
                             boolean found = false;
@@ -132,15 +131,15 @@ public final class SoundItemAction extends LambdaBase implements Consumer {
                                     settings = (SoundSettings) it3.next();
                                 } while (settings.soundId != sound.getId());
                                 state = MusicState.PAUSED;
-                                if (settings.state == state) {
-                                    soundItemState.state = state;
-                                    soundListFragment.soundAdapter.a.c(index);
+                                if (settings.musicState == state) {
+                                    soundItemState.musicState = state;
+                                    soundListFragment.soundAdapter.notifyItemChanged(index);
                                 }
                                 break;
                             }
                             state = MusicState.STOPPED;
-                            soundItemState.state = state;
-                            soundListFragment.soundAdapter.a.c(index);
+                            soundItemState.musicState = state;
+                            soundListFragment.soundAdapter.notifyItemChanged(index);
                             break;
                         }
                         case 1: {
@@ -164,15 +163,15 @@ public final class SoundItemAction extends LambdaBase implements Consumer {
                                     settings = (SoundSettings) it3.next();
                                 } while (settings.soundId != sound.getId());
                                 state = MusicState.PLAYING;
-                                if (settings.state == state) {
-                                    soundItemState.state = state;
-                                    soundListFragment.soundAdapter.a.c(index);
+                                if (settings.musicState == state) {
+                                    soundItemState.musicState = state;
+                                    soundListFragment.soundAdapter.notifyItemChanged(index);
                                 }
                                 break;
                             }
                             state = MusicState.STOPPED;
-                            soundItemState.state = state;
-                            soundListFragment.soundAdapter.a.c(index);
+                            soundItemState.musicState = state;
+                            soundListFragment.soundAdapter.notifyItemChanged(index);
                             break;
                         }
                         case 2: {
@@ -195,9 +194,9 @@ public final class SoundItemAction extends LambdaBase implements Consumer {
                                     }
                                     settings = (SoundSettings) it3.next();
                                 } while (settings.soundId != sound.getId());
-                                state = settings.state;
-                                soundItemState.state = state;
-                                soundListFragment.soundAdapter.a.c(index);
+                                state = settings.musicState;
+                                soundItemState.musicState = state;
+                                soundListFragment.soundAdapter.notifyItemChanged(index);
                             }
                             break;
                         }

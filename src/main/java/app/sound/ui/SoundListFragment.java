@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.about.FragmentSupplier;
-import app.about.ViewModelProducer;
+import app.about.ViewModelInitializer;
 import app.core.BaseBindingFragment;
 import app.sounds.adapter.SoundItemAdapter;
 import app.sounds.ui.SoundItemState;
@@ -39,18 +39,18 @@ public final class SoundListFragment extends BaseBindingFragment<SoundListViewMo
         FragmentSupplier listOwner = new FragmentSupplier(25, this);
         // NONE takes no lock, so both view models must first be read from one thread only.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-        this.listViewModel = ViewFinder.lazy(mode, new ViewModelProducer(this, listOwner, 25));
+        this.listViewModel = ViewFinder.lazy(mode, new ViewModelInitializer(this, listOwner, 25));
         FragmentSupplier soundOwner = new FragmentSupplier(24, this);
-        this.soundViewModel = ViewFinder.lazy(mode, new ViewModelProducer(this, soundOwner, 24));
+        this.soundViewModel = ViewFinder.lazy(mode, new ViewModelInitializer(this, soundOwner, 24));
         // Kind 0 sends item taps to soundSelected, and kind 1 reports taps on locked items.
         this.soundAdapter = new SoundItemAdapter(new SoundItemAction(this, 0), new SoundItemAction(this, 1), 1);
     }
 
     @Override
-    public final BindingBase inflateBinding() {
+    public final BindingBase createBinding() {
         // The view is inflated with no parent and is not attached. Its root must be a FrameLayout,
         // or the cast below fails.
-        View view = k().inflate(com.belreza.antistress.alti.R.layout.fragment_sound_list, null, false);
+        View view = getLayoutInflater().inflate(com.belreza.antistress.alti.R.layout.fragment_sound_list, null, false);
         RecyclerView list = (RecyclerView) ViewFinder.findChildViewById(view, com.belreza.antistress.alti.R.id.rvSounds);
         // A missing rvSounds fails here with its resource name, rather than later as a plain null.
         if (list == null) {
@@ -63,17 +63,17 @@ public final class SoundListFragment extends BaseBindingFragment<SoundListViewMo
     @Override
     public final void observeData() {
         LazyViewModelHolder soundViewModel = this.soundViewModel;
-        // Kind 2 unlocks every item on each premiumUnlocked emission. Kind 3 syncs play state from
+        // Kind 2 unlocks every item on each toggleState emission. Kind 3 syncs play state from
         // the active sounds list. Both observers use this fragment as owner.
-        ViewFinder.observe(((SoundViewModel) soundViewModel.getValue()).premiumUnlocked, this, new SoundItemAction(this, 2));
+        ViewFinder.observe(((SoundViewModel) soundViewModel.getValue()).toggleState, this, new SoundItemAction(this, 2));
         ViewFinder.observe(((SoundViewModel) soundViewModel.getValue()).getService().activeSounds, this, new SoundItemAction(this, 3));
     }
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
         ArrayList items;
-        BaseBundle arguments = this.w;
-        // With no bundle in w, isMusic stays null and the check below throws, after the grid and
+        BaseBundle arguments = getArguments();
+        // With no arguments bundle, isMusic stays null and the check below throws, after the grid and
         // adapter are already set. A bundle without the key gives false, which builds the sound
         // list.
         Boolean isMusic = arguments != null ? Boolean.valueOf(arguments.getBoolean("extra_is_music")) : null;
@@ -81,7 +81,7 @@ public final class SoundListFragment extends BaseBindingFragment<SoundListViewMo
         KotlinIntrinsics.checkNotNull(viewBinding);
         FrameListBinding frameListBinding = (FrameListBinding) viewBinding;
         // Three columns: the 9 music items fill 3 rows, and the 36 sounds fill 12.
-        frameListBinding.list.setLayoutManager(new GridLayoutManager(K(), 3));
+        frameListBinding.list.setLayoutManager(new GridLayoutManager(requireContext(), 3));
         frameListBinding.list.setAdapter(this.soundAdapter);
         KotlinIntrinsics.checkNotNull(isMusic);
         boolean booleanValue = isMusic;

@@ -57,7 +57,7 @@ public final class SoundTabAction extends LambdaBase implements Consumer {
         SoundFragment soundFragment = this.fragment;
         switch (kind) {
             case 0:
-                ((SoundViewModel) soundFragment.viewModel.getValue()).fragmentAction.send(FragmentAction.SETTINGS);
+                ((SoundViewModel) soundFragment.viewModel.getValue()).entity.send(FragmentAction.SETTINGS);
                 return;
             case 1:
                 BindingBase binding = soundFragment.binding;

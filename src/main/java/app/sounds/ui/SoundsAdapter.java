@@ -1,6 +1,7 @@
 package app.sounds.ui;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -9,7 +10,6 @@ import callback.PairCallback;
 import app.core.ItemListAdapter;
 import app.ui.binding.SoundItemBinding;
 import handlers.SoundLongClickHandler;
-import recycler.ViewHolderBase;
 import app.sound.ui.CustomSoundCallback;
 
 /**
@@ -28,7 +28,7 @@ public final class SoundsAdapter extends ItemListAdapter {
     }
 
     @Override
-    public final ViewHolderBase onCreateViewHolder(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Each holder gets its own SoundItemBinding, inflated against parent.
         return new SoundViewHolder(SoundItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent), this.clickCode, this.addNewClick, this.longClick);
     }

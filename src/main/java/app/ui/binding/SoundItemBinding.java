@@ -2,12 +2,11 @@ package app.ui.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.belreza.antistress.alti.R;
 
@@ -46,8 +45,8 @@ public final class SoundItemBinding implements BindingBase {
      * while RecyclerView adds the view itself. Throws NullPointerException naming the first
      * missing required ID.
      */
-    public static SoundItemBinding inflate(LayoutInflater layoutInflater, RecyclerView recyclerView) {
-        View inflate = layoutInflater.inflate(R.layout.item_sound, recyclerView, false);
+    public static SoundItemBinding inflate(LayoutInflater layoutInflater, ViewGroup parent) {
+        View inflate = layoutInflater.inflate(R.layout.item_sound, parent, false);
         // i7 always holds the ID being looked up, so the exception reports the view that failed.
         int i7 = R.id.flRoot;
         // flRoot must exist but is not kept in the binding.

@@ -3,10 +3,9 @@ package app.ui.button;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.appcompat.widget.l3_2;
+import androidx.customview.view.AbsSavedState;
 
-public final class ButtonSavedState extends m0.b_2 {
-    public static final Parcelable.Creator<ButtonSavedState> CREATOR = new l3_2(9);
+public final class ButtonSavedState extends AbsSavedState {
     public boolean checked;
 
     public ButtonSavedState(Parcel parcel, ClassLoader classLoader) {
@@ -21,7 +20,7 @@ public final class ButtonSavedState extends m0.b_2 {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeParcelable(this.r, flags);
+        parcel.writeParcelable(getSuperState(), flags);
         // Must stay second so the parcel constructor reads the fields back in the same order.
         parcel.writeInt(this.checked ? 1 : 0);
     }

@@ -11,15 +11,14 @@ import android.view.View;
 import com.google.android.material.button.MaterialButton;
 import com.belreza.antistress.alti.R;
 
-import f0.d0_2;
-import f0.t0_2;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.view.ViewCompat;
 
-import j6.f_2;
-import j6.g_2;
-import j6.j_2;
-import j6.u_2;
-
-import java.util.WeakHashMap;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.ripple.RippleUtils;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.Shapeable;
 
 /**
  * Builds the button background: a ripple over an inset pair of layers (surface stroke, tinted
@@ -34,8 +33,8 @@ public final class MaterialButtonHelper {
     public boolean checked;
     public ColorStateList rippleColor;
     public RippleDrawable rippleDrawable;
-    public g_2 shapeDrawable;
-    public j_2 shapeAppearance;
+    public MaterialShapeDrawable shapeDrawable;
+    public ShapeAppearanceModel shapeAppearance;
     public boolean syncColors;
     public int padLeft;
     public int padRight;
@@ -47,7 +46,7 @@ public final class MaterialButtonHelper {
     public boolean initialized;
     public int elevation;
 
-    public MaterialButtonHelper(MaterialButton button, j_2 shapeAppearanceModel) {
+    public MaterialButtonHelper(MaterialButton button, ShapeAppearanceModel shapeAppearanceModel) {
         this.useSurfaceColor = false;
         this.initialized = false;
         this.checked = false;
@@ -56,30 +55,30 @@ public final class MaterialButtonHelper {
         this.shapeAppearance = shapeAppearanceModel;
     }
 
-    public final u_2 getRippleOverlay() {
+    public final Shapeable getRippleOverlay() {
         // With more than two ripple layers the overlay sits at index 2, otherwise at index 1;
         // returns null while only one layer exists.
         if (this.rippleDrawable != null && this.rippleDrawable.getNumberOfLayers() > 1) {
-            return this.rippleDrawable.getNumberOfLayers() > 2 ? (u_2) this.rippleDrawable.getDrawable(2) : (u_2) this.rippleDrawable.getDrawable(1);
+            return this.rippleDrawable.getNumberOfLayers() > 2 ? (Shapeable) this.rippleDrawable.getDrawable(2) : (Shapeable) this.rippleDrawable.getDrawable(1);
         }
         return null;
     }
 
     // true returns the surface-colored stroke layer, false the tinted background layer
-    public final g_2 getShapeDrawable(boolean surfaceLayer) {
+    public final MaterialShapeDrawable getShapeDrawable(boolean surfaceLayer) {
         // Null until updateBackground has installed the ripple.
         if (this.rippleDrawable == null || this.rippleDrawable.getNumberOfLayers() <= 0) {
             return null;
         }
         // The casts rely on the exact layer layout built in updateBackground.
-        return (g_2) ((LayerDrawable) ((InsetDrawable) this.rippleDrawable.getDrawable(0)).getDrawable()).getDrawable(surfaceLayer ? 0 : 1);
+        return (MaterialShapeDrawable) ((LayerDrawable) ((InsetDrawable) this.rippleDrawable.getDrawable(0)).getDrawable()).getDrawable(surfaceLayer ? 0 : 1);
     }
 
     /**
      * The model is stored first so a later rebuild uses it, then pushed to whichever layers
      * already exist.
      */
-    public final void setShapeAppearance(j_2 shapeAppearance) {
+    public final void setShapeAppearance(ShapeAppearanceModel shapeAppearance) {
         this.shapeAppearance = shapeAppearance;
         if (getShapeDrawable(false) != null) {
             getShapeDrawable(false).setShapeAppearanceModel(shapeAppearance);
@@ -97,11 +96,10 @@ public final class MaterialButtonHelper {
      * gives 20 + 10 - 4 = 26.
      */
     public final void updatePadding(int padTop, int padBottom) {
-        WeakHashMap map = t0_2.a;
         View view = this.button;
-        int paddingStart = d0_2.f(view);
+        int paddingStart = ViewCompat.getPaddingStart(view);
         int paddingTop = view.getPaddingTop();
-        int paddingEnd = d0_2.e(view);
+        int paddingEnd = ViewCompat.getPaddingEnd(view);
         int paddingBottom = view.getPaddingBottom();
         int oldPadTop = this.padTop;
         int oldPadBottom = this.padBottom;
@@ -113,7 +111,7 @@ public final class MaterialButtonHelper {
         if (!this.initialized) {
             updateBackground();
         }
-        d0_2.k(view, paddingStart, (paddingTop + padTop) - oldPadTop, paddingEnd, (paddingBottom + padBottom) - oldPadBottom);
+        ViewCompat.setPaddingRelative(view, paddingStart, (paddingTop + padTop) - oldPadTop, paddingEnd, (paddingBottom + padBottom) - oldPadBottom);
     }
 
     /**
@@ -121,50 +119,35 @@ public final class MaterialButtonHelper {
      * layers is lost.
      */
     public final void updateBackground() {
-        g_2 materialShapeDrawable = new g_2(this.shapeAppearance);
+        MaterialShapeDrawable materialShapeDrawable = new MaterialShapeDrawable(this.shapeAppearance);
         MaterialButton materialButton = this.button;
-        materialShapeDrawable.h(materialButton.getContext());
-        y.b_2.h(materialShapeDrawable, this.backgroundTint);
+        materialShapeDrawable.initializeElevationOverlay(materialButton.getContext());
+        DrawableCompat.setTintList(materialShapeDrawable, this.backgroundTint);
         PorterDuff.Mode mode = this.backgroundTintMode;
         if (mode != null) {
-            y.b_2.i(materialShapeDrawable, mode);
+            DrawableCompat.setTintMode(materialShapeDrawable, mode);
         }
         float strokeWidth = this.backgroundStrokeWidth;
         ColorStateList colorStateList = this.strokeColor;
-        f_2 shapeState = materialShapeDrawable.r;
-        shapeState.k = strokeWidth;
-        materialShapeDrawable.invalidateSelf();
-        // onStateChange runs only when the stroke color changes, so the drawable picks the color
-        // for its current state.
-        if (shapeState.d != colorStateList) {
-            shapeState.d = colorStateList;
-            materialShapeDrawable.onStateChange(materialShapeDrawable.getState());
-        }
-        g_2 materialShapeDrawable2 = new g_2(this.shapeAppearance);
+        materialShapeDrawable.setStroke(strokeWidth, colorStateList);
+        MaterialShapeDrawable materialShapeDrawable2 = new MaterialShapeDrawable(this.shapeAppearance);
         // This layer draws no fill, only a stroke, transparent unless useSurfaceColor is set.
         materialShapeDrawable2.setTint(0);
         float surfaceStrokeWidth = this.backgroundStrokeWidth;
-        int resolveColor = this.useSurfaceColor ? v6.u_2.o(materialButton, R.attr.colorSurface) : 0;
-        f_2 shapeState2 = materialShapeDrawable2.r;
-        shapeState2.k = surfaceStrokeWidth;
-        materialShapeDrawable2.invalidateSelf();
-        ColorStateList valueOf = ColorStateList.valueOf(resolveColor);
-        if (shapeState2.d != valueOf) {
-            shapeState2.d = valueOf;
-            materialShapeDrawable2.onStateChange(materialShapeDrawable2.getState());
-        }
-        g_2 materialShapeDrawable3 = new g_2(this.shapeAppearance);
+        int resolveColor = this.useSurfaceColor ? MaterialColors.getColor(materialButton, R.attr.colorSurface) : 0;
+        materialShapeDrawable2.setStroke(surfaceStrokeWidth, ColorStateList.valueOf(resolveColor));
+        MaterialShapeDrawable materialShapeDrawable3 = new MaterialShapeDrawable(this.shapeAppearance);
         this.shapeDrawable = materialShapeDrawable3;
-        y.b_2.g(materialShapeDrawable3, -1);
+        DrawableCompat.setTint(materialShapeDrawable3, -1);
         // Order matters: surface stroke at index 0 below the fill at index 1, which
         // getShapeDrawable relies on; the third argument masks the ripple to the shape.
-        this.rippleDrawable = new RippleDrawable(h6.a_2.a(this.rippleColor), new InsetDrawable((Drawable) new LayerDrawable(new Drawable[]{materialShapeDrawable2, materialShapeDrawable}), this.padLeft, this.padTop, this.padRight, this.padBottom), this.shapeDrawable);
-        materialButton.setInternalBackground(this.rippleDrawable);
+        this.rippleDrawable = new RippleDrawable(RippleUtils.sanitizeRippleDrawableColor(this.rippleColor), new InsetDrawable((Drawable) new LayerDrawable(new Drawable[]{materialShapeDrawable2, materialShapeDrawable}), this.padLeft, this.padTop, this.padRight, this.padBottom), this.shapeDrawable);
+        materialButton.setBackgroundDrawable(this.rippleDrawable);
         // Elevation and drawable state are applied to the fill layer only, after it is installed
         // so the lookup finds it.
-        g_2 shapeDrawable = getShapeDrawable(false);
+        MaterialShapeDrawable shapeDrawable = getShapeDrawable(false);
         if (shapeDrawable != null) {
-            shapeDrawable.i(this.elevation);
+            shapeDrawable.setElevation(this.elevation);
             shapeDrawable.setState(materialButton.getDrawableState());
         }
     }
@@ -175,31 +158,18 @@ public final class MaterialButtonHelper {
      */
     public final void updateStrokeColors() {
         int surfaceColor = 0;
-        g_2 shapeDrawable = getShapeDrawable(false);
-        g_2 shapeDrawable2 = getShapeDrawable(true);
+        MaterialShapeDrawable shapeDrawable = getShapeDrawable(false);
+        MaterialShapeDrawable shapeDrawable2 = getShapeDrawable(true);
         if (shapeDrawable != null) {
             float strokeWidth = this.backgroundStrokeWidth;
             ColorStateList colorStateList = this.strokeColor;
-            f_2 shapeState = shapeDrawable.r;
-            shapeState.k = strokeWidth;
-            shapeDrawable.invalidateSelf();
-            if (shapeState.d != colorStateList) {
-                shapeState.d = colorStateList;
-                shapeDrawable.onStateChange(shapeDrawable.getState());
-            }
+            shapeDrawable.setStroke(strokeWidth, colorStateList);
             if (shapeDrawable2 != null) {
                 float surfaceStrokeWidth = this.backgroundStrokeWidth;
                 if (this.useSurfaceColor) {
-                    surfaceColor = v6.u_2.o(this.button, R.attr.colorSurface);
+                    surfaceColor = MaterialColors.getColor(this.button, R.attr.colorSurface);
                 }
-                f_2 shapeState2 = shapeDrawable2.r;
-                shapeState2.k = surfaceStrokeWidth;
-                shapeDrawable2.invalidateSelf();
-                ColorStateList valueOf = ColorStateList.valueOf(surfaceColor);
-                if (shapeState2.d != valueOf) {
-                    shapeState2.d = valueOf;
-                    shapeDrawable2.onStateChange(shapeDrawable2.getState());
-                }
+                shapeDrawable2.setStroke(surfaceStrokeWidth, ColorStateList.valueOf(surfaceColor));
             }
         }
     }

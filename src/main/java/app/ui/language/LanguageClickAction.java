@@ -45,11 +45,11 @@ public final class LanguageClickAction extends LambdaBase implements Consumer {
                     languageFragment.requireActivity().onBackPressed();
                 } else {
                     // A new choice is stored as Gson JSON under "language" and signalled through
-                    // languageChanged. The screen stays open.
+                    // timerState, on which MainActivity restarts.
                     PreferenceStore settings = languageFragment.getViewModel().getSettings();
                     String json = new Gson().toJson(languageItem.language);
                     settings.putString("language", json);
-                    ((SoundViewModel) languageFragment.mainViewModel.getValue()).languageChanged.setValue(Boolean.TRUE);
+                    ((SoundViewModel) languageFragment.mainViewModel.getValue()).timerState.setValue(Boolean.TRUE);
                 }
                 return unit;
             default:

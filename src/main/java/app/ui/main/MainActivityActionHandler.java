@@ -59,7 +59,7 @@ public final class MainActivityActionHandler extends LambdaBase implements Produ
                 return;
             }
             default:
-                activity.startActivity(SubscriptionActivity.Companion.newIntent(activity));
+                activity.startActivity(SubscriptionActivity.companion.newIntent(activity));
                 return;
         }
     }

@@ -30,7 +30,7 @@ import app.ui.theme.ThemeFragment;
 
 import companion.CompanionHolder;
 
-import dialog.ActionDialog;
+import dialog.RateDialog;
 
 import functions.Consumer;
 
@@ -38,7 +38,7 @@ import intrinsics.KotlinIntrinsics;
 
 import lambdas.LambdaBase;
 
-import permission.PermissionUtils;
+import androidx.core.content.ContextCompat;
 
 import common.UnitValue;
 
@@ -78,7 +78,7 @@ public final class MainActivityHandler extends LambdaBase implements Consumer {
                 activity.getClass();
                 // Handler action 3 falls into the default branch of MainActivityActionHandler, so
                 // confirming this dialog opens the subscription screen.
-                ActionDialog dialog = new ActionDialog(activity, new MainActivityActionHandler(activity, 3), 4);
+                RateDialog dialog = new RateDialog(activity, new MainActivityActionHandler(activity, 3), 4);
                 dialog.show();
                 return;
             }
@@ -234,7 +234,7 @@ public final class MainActivityHandler extends LambdaBase implements Consumer {
                 // On Android 13+ ask once for the notification permission before playing.
                 if (Build.VERSION.SDK_INT >= 33) {
                     // A checkPermission result of 0 means the permission is granted.
-                    boolean granted = PermissionUtils.checkPermission(activity,
+                    boolean granted = ContextCompat.checkSelfPermission(activity,
                             "android.permission.POST_NOTIFICATIONS") == 0;
 
                     // The prompt appears at most once, because the flag is saved before the dialog
@@ -244,7 +244,7 @@ public final class MainActivityHandler extends LambdaBase implements Consumer {
                             !activity.getViewModel().getPreferences().preferences.getBoolean("notification_permission_dialog", false)) {
                         // Handler action 1 requests POST_NOTIFICATIONS when the dialog is
                         // confirmed.
-                        Dialog dialog = new ActionDialog(activity, new MainActivityActionHandler(activity, 1), 0);
+                        Dialog dialog = new RateDialog(activity, new MainActivityActionHandler(activity, 1), 0);
                         activity.getViewModel().getPreferences().putBoolean("notification_permission_dialog", true);
                         dialog.show();
                         return;

@@ -2,7 +2,7 @@ package app.ui.viewmodel;
 
 import android.os.Build;
 
-import androidx.lifecycle.v_2;
+import app.events.EventLiveData;
 
 import app.billing.BillingManager;
 
@@ -11,7 +11,7 @@ import app.ui.binding.IndicatorPagerBinding;
 import com.belreza.antistress.alti.ui.activities.boarding.BoardingActivity;
 import com.belreza.antistress.alti.ui.activities.main.MainActivity;
 
-import ea.j_2;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;
@@ -60,7 +60,7 @@ public final class BoardingStepHandler extends LambdaBase implements Consumer {
                 // Notification permission is requested at runtime only from API 33; earlier
                 // versions go straight to the main screen.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    activity.resultLauncher.a("android.permission.POST_NOTIFICATIONS");
+                    activity.resultLauncher.launch("android.permission.POST_NOTIFICATIONS");
                     break;
                 } else {
                     activity.startActivity(MainActivity.Companion.newIntent(activity));
@@ -75,7 +75,7 @@ public final class BoardingStepHandler extends LambdaBase implements Consumer {
                     billingManager.queryProductOffer(activity, "com.belreza.antistress.alti.month_1");
                     break;
                 } else {
-                    n8.a_2.s0("billing");
+                    intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException("billing");
                     throw null;
                 }
             }
@@ -95,7 +95,7 @@ public final class BoardingStepHandler extends LambdaBase implements Consumer {
 
     @Override
     public final Object c(Object obj) {
-        j_2 unitValue = j_2.a;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.step) {
             case 0:
                 handleResult((Boolean) obj);
@@ -109,7 +109,7 @@ public final class BoardingStepHandler extends LambdaBase implements Consumer {
             case 3: {
                 // Step 3 receives a list of products instead of a Boolean.
                 Iterable it = (List) obj;
-                v_2 billingEvents = this.activity.getViewModel().billingEvents;
+                EventLiveData billingEvents = this.activity.getViewModel().billingEvents;
                 Iterator iterator = it.iterator();
                 // first product with the monthly subscription id, or null when none matches
                 Object found;
@@ -119,7 +119,7 @@ public final class BoardingStepHandler extends LambdaBase implements Consumer {
                         break;
                     }
                     found = iterator.next();
-                } while (!n8.a_2.a(((k_2) found).c, "com.belreza.antistress.alti.month_1"));
+                } while (!intrinsics.KotlinIntrinsics.areEqual(((k_2) found).c, "com.belreza.antistress.alti.month_1"));
                 // Posts null when no product matches, so observers must accept null.
                 billingEvents.f(found);
                 return unitValue;

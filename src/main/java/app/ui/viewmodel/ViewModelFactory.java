@@ -1,15 +1,14 @@
 package app.ui.viewmodel;
 
-import androidx.activity.i_2;
-import androidx.lifecycle.k0_2;
-import androidx.lifecycle.m0_2;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import app.nightlight.LightBindingStub;
 import app.ui.main.SoundViewModel;
 
 import exercise.ExerciseViewModel;
-
-import ga.f_2;
 
 import functions.Producer;
 
@@ -19,7 +18,9 @@ import onboarding.OnboardingViewModel;
 
 import player.PlayerViewModel;
 
-import subscription.SubscriptionViewModel;
+import org.koin.java.KoinJavaComponent;
+
+import splash.SubscriptionViewModel;
 
 import subscriptions.SubscriptionSheet;
 
@@ -27,69 +28,77 @@ import subscriptions.SubscriptionSheet;
  * Supplies one view model on demand; kind picks the class, and any kind outside 0 to 6 gives
  * SubscriptionSheet.
  */
-public final class ViewModelFactory extends LambdaBase implements Producer {
+public final class ViewModelFactory extends LambdaBase implements Producer, ViewModelProvider.Factory {
     public final int kind;
-    public final i_2 owner;
+    public final ComponentActivity owner;
 
     /**
      * kind is fixed at construction and decides the class on every call.
      */
-    public ViewModelFactory(i_2 owner, int kind) {
+    public ViewModelFactory(ComponentActivity owner, int kind) {
         super(0);
         this.kind = kind;
         this.owner = owner;
     }
 
     /**
-     * All cases pass the owner's store and the same further arguments from the owner; only the
+     * All cases pass the owner's store and this factory; only the
      * requested class differs.
      */
-    public final k0_2 createViewModel() {
+    public final ViewModel createViewModel() {
         int kind = this.kind;
-        i_2 owner = this.owner;
+        ComponentActivity owner = this.owner;
         switch (kind) {
             case 0: {
                 Class<BoardingViewModel> viewModelClass = BoardingViewModel.class;
-                m0_2 store = owner.e();
-                return u3.c_2.e(viewModelClass, store, "viewModelStore", store, owner.a(), null, f_2.v(owner), null);
+                ViewModelStore store = owner.getViewModelStore();
+                return new ViewModelProvider(store, this).get(viewModelClass);
             }
             case 1: {
                 Class<OnboardingViewModel> viewModelClass = OnboardingViewModel.class;
-                m0_2 store = owner.e();
-                return u3.c_2.e(viewModelClass, store, "viewModelStore", store, owner.a(), null, f_2.v(owner), null);
+                ViewModelStore store = owner.getViewModelStore();
+                return new ViewModelProvider(store, this).get(viewModelClass);
             }
             case 2: {
                 Class<ExerciseViewModel> viewModelClass = ExerciseViewModel.class;
-                m0_2 store = owner.e();
-                return u3.c_2.e(viewModelClass, store, "viewModelStore", store, owner.a(), null, f_2.v(owner), null);
+                ViewModelStore store = owner.getViewModelStore();
+                return new ViewModelProvider(store, this).get(viewModelClass);
             }
             case 3: {
                 Class<SoundViewModel> viewModelClass = SoundViewModel.class;
-                m0_2 store = owner.e();
-                return u3.c_2.e(viewModelClass, store, "viewModelStore", store, owner.a(), null, f_2.v(owner), null);
+                ViewModelStore store = owner.getViewModelStore();
+                return new ViewModelProvider(store, this).get(viewModelClass);
             }
             case 4: {
                 Class<LightBindingStub> viewModelClass = LightBindingStub.class;
-                m0_2 store = owner.e();
-                return u3.c_2.e(viewModelClass, store, "viewModelStore", store, owner.a(), null, f_2.v(owner), null);
+                ViewModelStore store = owner.getViewModelStore();
+                return new ViewModelProvider(store, this).get(viewModelClass);
             }
             case 5: {
                 Class<PlayerViewModel> viewModelClass = PlayerViewModel.class;
-                m0_2 store = owner.e();
-                return u3.c_2.e(viewModelClass, store, "viewModelStore", store, owner.a(), null, f_2.v(owner), null);
+                ViewModelStore store = owner.getViewModelStore();
+                return new ViewModelProvider(store, this).get(viewModelClass);
             }
             case 6: {
                 Class<SubscriptionViewModel> viewModelClass = SubscriptionViewModel.class;
-                m0_2 store = owner.e();
-                return u3.c_2.e(viewModelClass, store, "viewModelStore", store, owner.a(), null, f_2.v(owner), null);
+                ViewModelStore store = owner.getViewModelStore();
+                return new ViewModelProvider(store, this).get(viewModelClass);
             }
             // Reached for every kind other than 0 to 6, negative values included.
             default: {
                 Class<SubscriptionSheet> viewModelClass = SubscriptionSheet.class;
-                m0_2 store = owner.e();
-                return u3.c_2.e(viewModelClass, store, "viewModelStore", store, owner.a(), null, f_2.v(owner), null);
+                ViewModelStore store = owner.getViewModelStore();
+                return new ViewModelProvider(store, this).get(viewModelClass);
             }
         }
+    }
+
+    /**
+     * The store keeps one instance per class; a missing one is built by its container definition.
+     */
+    @Override
+    public final <T extends ViewModel> T create(Class<T> modelClass) {
+        return KoinJavaComponent.get(modelClass);
     }
 
     @Override

@@ -2,8 +2,8 @@ package app.util.compat;
 
 import java.lang.reflect.Method;
 
-import app.strategy.DefaultSuppressStrategy;
-import app.strategy.SuppressStrategy;
+import kotlin.random.FallbackThreadLocalRandom;
+import kotlin.random.Random;
 
 public class ThrowableSuppressor {
     /**
@@ -23,8 +23,8 @@ public class ThrowableSuppressor {
         }
     }
 
-    public SuppressStrategy createStrategy() {
-        return new DefaultSuppressStrategy();
+    public Random createStrategy() {
+        return new FallbackThreadLocalRandom();
     }
 
     // rethrows any throwable, checked ones included, without wrapping it

@@ -3,12 +3,11 @@ package firebase.encoders.json;
 import android.util.Base64;
 import android.util.JsonWriter;
 
-import app.serial.Encoder;
-import app.serial.FieldDescriptor;
+import com.google.firebase.encoders.FieldDescriptor;
 import app.serial.FieldWriter;
-import app.serial.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoder;
 import app.serial.ScalarWriter;
-import app.serial.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoder;
 
 import com.google.firebase.encoders.EncodingException;
 
@@ -36,7 +35,7 @@ public final class JsonObjectWriter implements FieldWriter, ScalarWriter {
      */
     public boolean active = true;
 
-    public JsonObjectWriter(Writer writer, HashMap objectEncoders, HashMap valueEncoders, FallbackObjectEncoder fallbackEncoder, boolean skipNulls) {
+    public JsonObjectWriter(Writer writer, HashMap objectEncoders, HashMap valueEncoders, ObjectEncoder fallbackEncoder, boolean skipNulls) {
         // This instance creates and owns the JsonWriter, so all writes must go through it.
         this.writer = new JsonWriter(writer);
         this.objectEncoders = objectEncoders;
@@ -52,12 +51,12 @@ public final class JsonObjectWriter implements FieldWriter, ScalarWriter {
     @Override
     public final FieldWriter writeObject(FieldDescriptor fieldDescriptor, Object v) throws IOException {
         // Delegates to encodeNamedValue so that the skipNulls rule also applies to object fields.
-        return encodeNamedValue(v, fieldDescriptor.name);
+        return encodeNamedValue(v, fieldDescriptor.getName());
     }
 
     @Override
     public final FieldWriter writeBoolean(FieldDescriptor fieldDescriptor, boolean v) throws IOException {
-        String key = fieldDescriptor.name;
+        String key = fieldDescriptor.getName();
         checkActive();
         JsonWriter jsonWriter = this.writer;
         jsonWriter.name(key);
@@ -68,7 +67,7 @@ public final class JsonObjectWriter implements FieldWriter, ScalarWriter {
 
     @Override
     public final FieldWriter writeLong(FieldDescriptor fieldDescriptor, long v) throws IOException {
-        String key = fieldDescriptor.name;
+        String key = fieldDescriptor.getName();
         checkActive();
         JsonWriter jsonWriter = this.writer;
         jsonWriter.name(key);
@@ -79,7 +78,7 @@ public final class JsonObjectWriter implements FieldWriter, ScalarWriter {
 
     @Override
     public final FieldWriter writeInt(FieldDescriptor fieldDescriptor, int v) throws IOException {
-        String key = fieldDescriptor.name;
+        String key = fieldDescriptor.getName();
         checkActive();
         JsonWriter jsonWriter = this.writer;
         jsonWriter.name(key);
@@ -190,7 +189,7 @@ public final class JsonObjectWriter implements FieldWriter, ScalarWriter {
         }
 
         // 处理自定义对象
-        Encoder objectEncoder = (ObjectEncoder) objectEncoders.get(inputObject.getClass());
+        ObjectEncoder objectEncoder = (ObjectEncoder) objectEncoders.get(inputObject.getClass());
         if (objectEncoder != null) {
             jsonWriter.beginObject();
             objectEncoder.encode(inputObject, this);
@@ -199,7 +198,7 @@ public final class JsonObjectWriter implements FieldWriter, ScalarWriter {
         }
 
         // 处理值类型
-        Encoder valueEncoder = (ValueEncoder) valueEncoders.get(inputObject.getClass());
+        ValueEncoder valueEncoder = (ValueEncoder) valueEncoders.get(inputObject.getClass());
         if (valueEncoder != null) {
             valueEncoder.encode(inputObject, this);
             return this;

@@ -1,7 +1,7 @@
 package firebase.encoders.json;
 
 import app.serial.ScalarWriter;
-import app.serial.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoder;
 
 import java.io.IOException;
 

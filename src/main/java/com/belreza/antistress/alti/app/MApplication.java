@@ -1,14 +1,10 @@
 package com.belreza.antistress.alti.app;
 
-import a5.l_2;
-
 import android.app.Application;
 
-import org.koin.core.error.KoinAppAlreadyStartedException;
+import org.koin.core.context.GlobalContext;
 
 import startup.KoinBootstrap;
-
-import app.di2.a_2;
 
 /**
  * Every failure during startup, including one from super.onCreate, is rethrown unchanged, so the
@@ -21,17 +17,10 @@ public final class MApplication extends Application {
             super.onCreate();
             KoinBootstrap bootstrap = new KoinBootstrap(2, this);
             // the dependency container may only be started once per process
-            synchronized (l_2.u) {
-                a_2 application = new a_2();
-                if (l_2.v != null) {
-                    throw new KoinAppAlreadyStartedException();
-                }
-                // This is set before configure runs, so if configuration throws, a later start
-                // attempt still fails with KoinAppAlreadyStartedException.
-                l_2.v = application.a;
-                bootstrap.configure(application);
-                application.a();
-            }
+            // startKoin registers the container, then runs the bootstrap on it.
+            // This is set before configure runs, so if configuration throws, a later start
+            // attempt still fails with KoinAppAlreadyStartedException.
+            GlobalContext.INSTANCE.startKoin(bootstrap);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -2,9 +2,9 @@ package com.belreza.antistress.alti.data.enums;
 
 import com.belreza.antistress.alti.R;
 
-import n8.a_2;
+import intrinsics.KotlinIntrinsics;
 
-import na.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Sounds are identified by id, not ordinal: find matches on id, so ids must stay unique, and
@@ -134,7 +134,7 @@ public enum Sound {
          * The argument is ignored; it only gives this constructor a signature distinct from the
          * private one.
          */
-        public Companion(d_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -164,7 +164,7 @@ public enum Sound {
                 }
                 i++;
             }
-            a_2.d(sample);
+            KotlinIntrinsics.checkNotNull(sample);
             return sample;
         }
     }

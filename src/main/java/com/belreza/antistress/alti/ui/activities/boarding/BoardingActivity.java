@@ -5,10 +5,10 @@ import companion.CompanionHolder;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.activity.result.d_2;
-import androidx.fragment.app.s0_2;
-import androidx.lifecycle.q_2;
-import androidx.viewpager2.adapter.c_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.about.AboutFragment;
@@ -21,6 +21,7 @@ import app.ui.binding.IndicatorPagerBinding;
 import app.ui.viewmodel.BoardingStepHandler;
 import app.ui.viewmodel.BoardingViewModel;
 import app.ui.viewmodel.FragmentStepAdapter;
+import app.ui.viewmodel.PageChangeHandler;
 import app.ui.viewmodel.ViewModelFactory;
 import firstpage.FirstPageFragment;
 import thirdpage.ThirdPageFragment;
@@ -47,9 +48,9 @@ public final class BoardingActivity extends BaseThemedActivity {
     public final LazyViewModelHolder viewModel = ViewFinder.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, 0));
     public FragmentStepAdapter pagerAdapter;
 
-    public final c_2 pageChangeCallback = new c_2(2, this);
+    public final PageChangeHandler pageChangeCallback = new PageChangeHandler(2, this);
     public BillingManager billing;
-    public final d_2 resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
     @Override
     public final void observeData() {
@@ -81,13 +82,13 @@ public final class BoardingActivity extends BaseThemedActivity {
     public final void onStart() {
         super.onStart();
         // Registers the page change callback in the pager's callback list
-        ((List) ((IndicatorPagerBinding) getBinding()).viewPager.t.b).add(this.pageChangeCallback);
+        ((IndicatorPagerBinding) getBinding()).viewPager.registerOnPageChangeCallback(this.pageChangeCallback);
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        ((List) ((IndicatorPagerBinding) getBinding()).viewPager.t.b).remove(this.pageChangeCallback);
+        ((IndicatorPagerBinding) getBinding()).viewPager.unregisterOnPageChangeCallback(this.pageChangeCallback);
     }
 
     @Override
@@ -113,15 +114,15 @@ public final class BoardingActivity extends BaseThemedActivity {
         PreferenceStore settings = getViewModel().getSettings();
         // This must happen before observeData, which fails if billing is still unset.
         this.billing = new BillingManager(this, settings);
-        s0_2 supportFragmentManager = r();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
         KotlinIntrinsics.checkNotNullValue(supportFragmentManager, "supportFragmentManager");
-        q_2 lifecycle = this.u_3;
+        Lifecycle lifecycle = getLifecycle();
         KotlinIntrinsics.checkNotNullValue(lifecycle, "lifecycle");
         FragmentStepAdapter fragmentStepAdapter = new FragmentStepAdapter(supportFragmentManager, lifecycle, 0);
         this.pagerAdapter = fragmentStepAdapter;
         // The page order is fixed by this list, and the indicator count below is read from the
         // adapter, so adding or removing a page here changes it too.
-        fragmentStepAdapter.fragments.addAll(l3_2.a(new BaseBindingFragment[]{new FirstPageFragment(),
+        fragmentStepAdapter.items.addAll(l3_2.a(new BaseBindingFragment[]{new FirstPageFragment(),
                 new AboutFragment(), new ThirdPageFragment(), new PremiumFragment()}));
         ((IndicatorPagerBinding) getBinding()).viewPager.setOrientation(0);
         ((IndicatorPagerBinding) getBinding()).viewPager.setAdapter(pagerAdapter);
@@ -141,7 +142,7 @@ public final class BoardingActivity extends BaseThemedActivity {
         KotlinIntrinsics.checkNotNull(adapter);
         // With the four pages above, the count is 4. It is set before indicator.a() so that call
         // sees the final value.
-        int count = adapter.a();
+        int count = adapter.getItemCount();
         indicator.r.d = count;
         indicator.a();
 
@@ -150,8 +151,8 @@ public final class BoardingActivity extends BaseThemedActivity {
     }
 
     public BoardingActivity() {
-        c.b_2 contract = new c.b_2(0);
+        ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
         // The final resultLauncher has to be assigned while the activity is being constructed.
-        this.resultLauncher = l(new ResultCallback(1, this), contract);
+        this.resultLauncher = registerForActivityResult(contract, new ResultCallback(1, this));
     }
 }

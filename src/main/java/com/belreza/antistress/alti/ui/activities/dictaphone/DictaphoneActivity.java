@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.y2_2;
+import recorder.NameTextWatcher;
 
 import app.core.BaseThemedActivity;
 import app.core.BaseViewModel;
@@ -20,7 +20,7 @@ import app.ui.viewmodel.ViewModelFactory;
 import com.google.android.gms.internal.measurement.l3_2;
 
 import recorder.DictaphoneClickListener;
-import recorder.OnboardingViewModel;
+import onboarding.OnboardingViewModel;
 
 import lazy.LazyViewModelHolder;
 
@@ -46,9 +46,9 @@ public final class DictaphoneActivity extends BaseThemedActivity {
      * 1000 ms is one second, which matches the finest unit that showElapsedTime displays.
      */
     public final long tickIntervalMillis = 1000L;
-    public final androidx.activity.e_2 timerRunnable = new androidx.activity.e_2(22, this);
+    public final recorder.DictaphoneTickRunnable timerRunnable = new recorder.DictaphoneTickRunnable(22, this);
 
-    public static final int INITIAL_STATE = 0;
+    public static final int initialState = 0;
 
     static {
         new CompanionHolder(12, 0);
@@ -185,7 +185,7 @@ public final class DictaphoneActivity extends BaseThemedActivity {
         // addTextChangedListener is declared on TextView.
         TextView etName = ((DictaphoneBinding) getBinding()).etName;
         KotlinIntrinsics.checkNotNullValue(etName, "binding.etName");
-        etName.addTextChangedListener(new y2_2(this, 2));
+        etName.addTextChangedListener(new NameTextWatcher(this, 2));
 
         ImageView ivRecording = ((DictaphoneBinding) getBinding()).ivRecording;
         KotlinIntrinsics.checkNotNullValue(ivRecording, "binding.ivRecording");

@@ -23,8 +23,8 @@ import exercise.ExerciseLoadTask;
 import exercise.ExerciseRunnable;
 import exercise.ExerciseSetupLambda;
 import exercise.ExerciseViewModel;
-import exercisetext.ExerciseTextAdapter;
-import exercisetext.ExerciseTextItem;
+import messages.ExerciseTextAdapter;
+import messages.ExerciseTextItem;
 import lazy.LazyViewModelHolder;
 import util.ViewFinder;
 import bindingcore.BindingBase;
@@ -49,12 +49,21 @@ public final class ExerciseActivity extends BaseThemedActivity {
 	public boolean isRunning;
 	public long startTime;
 	public static final int START_INDEX = 0;
+	// The same adapter and list under the names PlayerCountdownTimer uses
+	public final ExerciseTextAdapter messagesAdapter;
+	public final ArrayList messagesList;
 
 	public ExerciseActivity() {
 		this.viewModel = ViewFinder.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, 2));
 		this.adapter = new ExerciseTextAdapter(new ExerciseSetupLambda(this, 0));
 		this.textItems = new ArrayList();
 		this.advanceRunnable = new ExerciseRunnable(this, 0);
+		this.messagesAdapter = this.adapter;
+		this.messagesList = this.textItems;
+	}
+
+	public final int getThemeColor(int attrRes) {
+		return resolveThemeAttr(attrRes);
 	}
 
 	@Override
@@ -122,7 +131,7 @@ public final class ExerciseActivity extends BaseThemedActivity {
 		this.getWindow().addFlags(128);
 		((ActivityExerciseBinding) this.getBinding()).tvStartExercise.setOnClickListener(new ThrottledClickListener(new ExerciseSetupLambda(this, 1)));
 		((ActivityExerciseBinding) this.getBinding()).ivClose.setOnClickListener(new ThrottledClickListener(new ExerciseSetupLambda(this, 2)));
-		((ActivityExerciseBinding) this.getBinding()).rvText.setLayoutManager(new LinearLayoutManager(1));
+		((ActivityExerciseBinding) this.getBinding()).rvText.setLayoutManager(new LinearLayoutManager(this));
 		((ActivityExerciseBinding) this.getBinding()).rvText.setAdapter(this.adapter);
 		ExerciseViewModel exerciseViewModel = (ExerciseViewModel) this.viewModel.getValue();
 		// Falls back to exercise id 1 when the intent carries no id extra.
@@ -133,7 +142,7 @@ public final class ExerciseActivity extends BaseThemedActivity {
 
 	@Override
 	public final void observeData() {
-		ViewFinder.observe(((ExerciseViewModel) this.viewModel.getValue()).exerciseData, this, new ExerciseSetupLambda(this, 4));
+		ViewFinder.observe(((ExerciseViewModel) this.viewModel.getValue()).entityLiveData, this, new ExerciseSetupLambda(this, 4));
 	}
 
 	/**

@@ -33,7 +33,7 @@ import app.ui.main.MainActivityHandler;
 import app.ui.main.MainViewModel;
 import app.ui.main.SoundViewModel;
 import permission.PermissionRequestContract;
-import result.ResultCallback;
+import androidx.activity.result.contract.ActivityResultContracts;
 import app.settings.PreferenceStore;
 import util.ViewFinder;
 import bindingcore.BindingBase;
@@ -164,6 +164,8 @@ public final class MainActivity extends BaseThemedActivity {
 		// billing must be set here before observeData runs, because observeData fails while it is
 		// still null.
 		this.billing = new BillingManager(this, this.getViewModel().getPreferences());
+		PreferenceStore store = this.getViewModel().getPreferences();
+		if (!store.preferences.contains("start_time")) store.preferences.edit().putLong("start_time", System.currentTimeMillis()).apply();
 	}
 
 	@Override
@@ -174,7 +176,7 @@ public final class MainActivity extends BaseThemedActivity {
 			KotlinIntrinsics.throwUninitialized("billing");
 			throw null;
 		} else {
-			ViewFinder.observe(billing.purchases, this, new MainActivityHandler(this, 6));
+			ViewFinder.observe(billing.productDetailsResult, this, new MainActivityHandler(this, 6));
 			ViewFinder.observe(this.getViewModel().tabState, this, new MainActivityHandler(this, 7));
 			ViewFinder.observe(this.getViewModel().controlState, this, new MainActivityHandler(this, 8));
 			ViewFinder.observe(this.getViewModel().icon, this, new MainActivityHandler(this, 9));
@@ -273,6 +275,7 @@ public final class MainActivity extends BaseThemedActivity {
 			flBottomBar.setVisibility(0);
 			LinearLayout bottomBar = ((ActivityMainBinding) this.getBinding()).bottomBar;
 			bottomBar.setVisibility(0);
+			new MainViewModel(this).invoke(this.getViewModel().getPlayer().sounds.getValue());
 		}
 	}
 
@@ -281,10 +284,10 @@ public final class MainActivity extends BaseThemedActivity {
 	 * happen before the activity is started.
 	 */
 	public MainActivity() {
-		ResultCallback permissionCallback = new ResultCallback(0);
-		this.permissionLauncher = this.registerForActivityResult(new PermissionRequestContract(2, this), permissionCallback);
-		ResultCallback activityCallback = new ResultCallback(0);
-		this.activityLauncher = this.registerForActivityResult(new StartActivityContract(13), activityCallback);
+		ActivityResultContracts.RequestPermission permissionContract = new ActivityResultContracts.RequestPermission();
+		this.permissionLauncher = this.registerForActivityResult(permissionContract, new PermissionRequestContract(2, this));
+		ActivityResultContracts.RequestPermission activityContract = new ActivityResultContracts.RequestPermission();
+		this.activityLauncher = this.registerForActivityResult(activityContract, new StartActivityContract(13));
 	}
 
 	// Shows the rate dialog if the app was not rated, has been in use for over 3 minutes
@@ -294,14 +297,12 @@ public final class MainActivity extends BaseThemedActivity {
 		if (!activity.getViewModel().getPreferences().preferences.getBoolean("was_rated", false)) {
 			long now = System.currentTimeMillis();
 			PreferenceStore startStore = activity.getViewModel().getPreferences();
-			// A missing start_time defaults to now, which gives a difference near 0. The prompt
-			// therefore waits until that key has been stored.
+			// start_time is stored on the first initViews.
 			if (now - startStore.preferences.getLong("start_time", System.currentTimeMillis()) > 180000L) {
 				long checkTime = System.currentTimeMillis();
 				PreferenceStore rateStore = activity.getViewModel().getPreferences();
-				// A missing rate_dialog_time also defaults to now and blocks the dialog. This
-				// method writes that key only after this check has passed.
-				if (checkTime - rateStore.preferences.getLong("rate_dialog_time", System.currentTimeMillis()) > TimeUnit.DAYS.toMillis(5L)) {
+				// A missing rate_dialog_time (never shown) passes the check.
+				if (checkTime - rateStore.preferences.getLong("rate_dialog_time", 0L) > TimeUnit.DAYS.toMillis(5L)) {
 					Dialog dialog = new RateDialog(activity, new MainActivityActionHandler(activity, 0), 1);
 					PreferenceStore saveStore = activity.getViewModel().getPreferences();
 					// The time is saved before show(), so a dismissed dialog is not offered again

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.g0_2;
+import player.PremiumTimerAction;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.internal.measurement.l3_2;
@@ -24,9 +24,9 @@ import com.belreza.antistress.alti.utils.extentions.ThrottledClickListener;
 
 import app.core.BaseThemedActivity;
 import app.ui.binding.LightBinding;
-import compat.InsetsControllerImpl;
+import androidx.core.view.WindowInsetsCompat;
 import dialog.RateDialog;
-import insets.WindowInsetsHelper;
+import androidx.core.view.WindowInsetsControllerCompat;
 import intrinsics.KotlinIntrinsics;
 import lazy.LazyViewModelHolder;
 import app.nightlight.InsetsListener;
@@ -46,7 +46,7 @@ import kotlin.LazyThreadSafetyMode;
 
 public final class LightActivity extends BaseThemedActivity {
 
-    public static final int DEFAULT_INDEX;
+    public static final int initMarker;
     public CountDownTimer countDownTimer;
     public boolean timerRunning;
     public final LazyViewModelHolder viewModelLazy;
@@ -59,7 +59,7 @@ public final class LightActivity extends BaseThemedActivity {
     public final LightActivityRunnable hideRunnable = new LightActivityRunnable(this, 0);
 
     static {
-        DEFAULT_INDEX = 0;
+        initMarker = 0;
     }
 
     public LightActivity() {
@@ -89,7 +89,7 @@ public final class LightActivity extends BaseThemedActivity {
     }
 
     public static final void showTimerDialog(LightActivity activity) {
-        Dialog dialog = new RateDialog(activity, new g0_2(3, activity), 5);
+        Dialog dialog = new RateDialog(activity, new PremiumTimerAction(3, activity), 5);
         // The hide delay restarts when the dialog opens.
         activity.scheduleHide();
         dialog.show();
@@ -116,7 +116,7 @@ public final class LightActivity extends BaseThemedActivity {
      * All eight timer options, including off, get the same ic_radio drawable, so no option is left
      * showing a previous state.
      */
-    public static final void resetTimerIcons(LightActivity activity) {
+    public static final void resetIcons(LightActivity activity) {
         Iterator iterator = l3_2.a(new ImageView[]{((LightBinding) activity.getBinding()).ivOff,
                 ((LightBinding) activity.getBinding()).iv5min, ((LightBinding) activity.getBinding()).iv10min,
                 ((LightBinding) activity.getBinding()).iv30min, ((LightBinding) activity.getBinding()).iv1hour,
@@ -295,9 +295,8 @@ public final class LightActivity extends BaseThemedActivity {
         // back to the fullscreen window flag (1024 is FLAG_FULLSCREEN).
         if (Build.VERSION.SDK_INT >= 30) {
             Window window = getWindow();
-            getWindow().getDecorView();
-            WindowInsetsHelper insetsHelper = new WindowInsetsHelper(window);
-            ((InsetsControllerImpl) insetsHelper.impl).hideSystemBars();
+            WindowInsetsControllerCompat insetsHelper = new WindowInsetsControllerCompat(window, getWindow().getDecorView());
+            insetsHelper.hide(WindowInsetsCompat.Type.systemBars());
             // The listener is given the same helper, so it has the controller that hid the bars
             // when insets change.
             getWindow().getDecorView().setOnApplyWindowInsetsListener(new InsetsListener(insetsHelper));

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.g0_2;
+import player.PremiumTimerAction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,7 +30,7 @@ import lazy.LazyViewModelHolder;
 
 import bindingcore.BindingBase;
 
-import dialogs.RateDialog;
+import dialog.RateDialog;
 
 import intrinsics.KotlinIntrinsics;
 
@@ -71,7 +71,7 @@ public final class PlayerActivity extends BaseThemedActivity {
      */
     public static final void showTimerDialog(PlayerActivity playerActivity) {
         playerActivity.getClass();
-        RateDialog rateDialog = new RateDialog(playerActivity, new g0_2(4, playerActivity), 5);
+        RateDialog rateDialog = new RateDialog(playerActivity, new PremiumTimerAction(4, playerActivity), 5);
         playerActivity.scheduleHide();
         rateDialog.show();
     }
@@ -364,7 +364,7 @@ public final class PlayerActivity extends BaseThemedActivity {
         View viewLl6hours = ((PlayerBinding) getBinding()).ll6hours;
         KotlinIntrinsics.checkNotNullExpressionValue(viewLl6hours, "binding.ll6hours");
         viewLl6hours.setOnClickListener(new ThrottledClickListener(new PlayerActionLambda(this, 2)));
-        ((PlayerBinding) getBinding()).rvPlayer.setLayoutManager(new LinearLayoutManager(1));
+        ((PlayerBinding) getBinding()).rvPlayer.setLayoutManager(new LinearLayoutManager(this));
         ((PlayerBinding) getBinding()).rvPlayer.setAdapter(this.adapter);
         getViewModel().getData().opened.f(Boolean.TRUE);
     }

@@ -89,7 +89,7 @@ public final class StartActivity extends BaseThemedActivity {
         PreferenceStore settings = getViewModel().getSettings();
         long currentTimeMillis = System.currentTimeMillis();
         settings.getClass();
-        settings.prefs.getLong("start_time", currentTimeMillis);
+        settings.prefs.edit().putLong("start_time", settings.prefs.getLong("start_time", currentTimeMillis)).apply();
         new BillingManager(this, getViewModel().getSettings());
         LinearLayout linearLayout = ((TitledContentBinding) getBinding()).content;
         KotlinIntrinsics.checkNotNullExpressionValue(linearLayout, "binding.llHi");

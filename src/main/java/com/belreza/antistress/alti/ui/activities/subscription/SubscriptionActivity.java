@@ -27,7 +27,7 @@ import kotlin.LazyThreadSafetyMode;
  * billing results.
  */
 public final class SubscriptionActivity extends BaseThemedActivity {
-    public static final CompanionHolder companion = new CompanionHolder(13, 0);
+    public static final CompanionHolder companion = new CompanionHolder(14, 0);
     public BillingManager billing;
     public final LazyViewModelHolder viewModel = ViewFinder.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, 7));
 

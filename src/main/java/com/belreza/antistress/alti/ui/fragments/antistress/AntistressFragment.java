@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.SoundItemAdapter;
+import app.sounds.adapter.SoundItemAdapter;
 import antistress.AntistressCallback;
 import antistress.AntistressViewModel;
 import antistress.LoadExercisesBlock;
@@ -39,7 +39,7 @@ public final class AntistressFragment extends BaseBindingFragment<AntistressView
     @Override
     public final BindingBase createBinding() {
         // Inflated without a parent; the root must be a LinearLayout to match the cast below.
-        View inflate = k().inflate(R.layout.fragment_antistress, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_antistress, null, false);
         int id = R.id.ivSettings;
         ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.ivSettings);
         if (imageView != null) {
@@ -70,8 +70,7 @@ public final class AntistressFragment extends BaseBindingFragment<AntistressView
         BindingBase bindingBase2 = this.binding;
         KotlinIntrinsics.checkNotNull(bindingBase2);
         RecyclerView recyclerView = ((ImageRecyclerBinding) bindingBase2).list;
-        K();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         BindingBase bindingBase3 = this.binding;
         KotlinIntrinsics.checkNotNull(bindingBase3);
         RecyclerView recyclerView2 = ((ImageRecyclerBinding) bindingBase3).list;
@@ -95,7 +94,7 @@ public final class AntistressFragment extends BaseBindingFragment<AntistressView
         // Exercise events and sound events each get their own callback, told apart by the int
         // argument.
         ViewFinder.observe(((AntistressViewModel) this.viewModel.getValue()).events, this, new AntistressCallback(this, 2));
-        ViewFinder.observe(((SoundViewModel) this.settingsViewModel.getValue()).soundEvents, this, new AntistressCallback(this, 3));
+        ViewFinder.observe(((SoundViewModel) this.settingsViewModel.getValue()).toggleState, this, new AntistressCallback(this, 3));
     }
 
     /**
@@ -108,8 +107,8 @@ public final class AntistressFragment extends BaseBindingFragment<AntistressView
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
         // Each key goes to both the supplier and the factory, so the two must be changed together:
         // 9 here, 8 for the sound view model.
-        this.viewModel = ViewFinder.lazy(lazyThreadSafetyMode, new FragmentViewModelFactory(this, fragmentSupplier, viewModelKey));
+        this.viewModel = ViewFinder.lazy(lazyThreadSafetyMode, new ViewModelInitializer(this, fragmentSupplier, viewModelKey));
         int soundViewModelKey = 8;
-        this.settingsViewModel = ViewFinder.lazy(lazyThreadSafetyMode, new FragmentViewModelFactory(this, new FragmentSupplier(soundViewModelKey, this), soundViewModelKey));
+        this.settingsViewModel = ViewFinder.lazy(lazyThreadSafetyMode, new ViewModelInitializer(this, new FragmentSupplier(soundViewModelKey, this), soundViewModelKey));
     }
 }

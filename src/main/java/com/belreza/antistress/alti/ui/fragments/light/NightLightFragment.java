@@ -31,8 +31,8 @@ import intrinsics.KotlinIntrinsics;
 import nightlight.NightLightAction;
 import nightlight.NightLightViewModel;
 
-import items.LockableItem;
-import items.SoundItemAdapter;
+import app.carousel.LockableItem;
+import app.sounds.adapter.SoundItemAdapter;
 
 import util.ViewFinder;
 
@@ -82,29 +82,28 @@ public final class NightLightFragment extends BaseBindingFragment<NightLightView
     @Override
     public final void observeData() {
         // Observes with this fragment as owner, so updates follow its lifecycle.
-        ViewFinder.observe(((SoundViewModel) sharedViewModel.getValue()).liveData, this, new NightLightAction(this, 3));
+        ViewFinder.observe(((SoundViewModel) sharedViewModel.getValue()).toggleState, this, new NightLightAction(this, 3));
     }
 
     @Override
     public final void initViews() {
         BindingBase settingsBinding = this.binding;
         KotlinIntrinsics.checkNotNull(settingsBinding);
-        View settingsView = ((CarouselBinding) settingsBinding).ivSettings;
+        View settingsView = ((CarouselBinding) settingsBinding).icon;
         KotlinIntrinsics.checkNotNullExpressionValue(settingsView, "binding.ivSettings");
         Consumer consumer = new NightLightAction(this, 2);
         settingsView.setOnClickListener(new ThrottledClickListener(consumer));
         BindingBase layoutBinding = this.binding;
         KotlinIntrinsics.checkNotNull(layoutBinding);
         CarouselBinding carouselBinding = (CarouselBinding) layoutBinding;
-        K();
-        carouselBinding.rvNightLight.setLayoutManager(new GridLayoutManager(2));
+        carouselBinding.carousel.setLayoutManager(new GridLayoutManager(requireContext(), 2));
         BindingBase adapterBinding = this.binding;
         KotlinIntrinsics.checkNotNull(adapterBinding);
         ItemListAdapter adapter = nightLightAdapter;
-        ((CarouselBinding) adapterBinding).rvNightLight.setAdapter(adapter);
+        ((CarouselBinding) adapterBinding).carousel.setAdapter(adapter);
         BindingBase styleBinding = this.binding;
         KotlinIntrinsics.checkNotNull(styleBinding);
-        CarouselRecyclerview carousel = ((CarouselBinding) styleBinding).rvNightLight;
+        CarouselRecyclerview carousel = ((CarouselBinding) styleBinding).carousel;
         // Carousel styling is applied after the layout manager and adapter are set.
         carousel.setInfinite(true);
         carousel.set3DItem(true);

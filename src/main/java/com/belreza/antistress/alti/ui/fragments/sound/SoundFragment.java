@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
-import androidx.viewpager2.adapter.c_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.about.FragmentSupplier;
@@ -22,6 +21,7 @@ import app.sound.ui.SoundTabAction;
 import app.ui.binding.SoundTabsBinding;
 import app.ui.main.SoundViewModel;
 import app.ui.viewmodel.FragmentStepAdapter;
+import app.ui.viewmodel.PageChangeHandler;
 
 import functions.Consumer;
 
@@ -44,7 +44,7 @@ import util.ViewFinder;
  * labels.
  */
 public final class SoundFragment extends BaseBindingFragment<SoundListViewModel, SoundViewModel, SoundTabsBinding> {
-    public final c_2 pageChangeCallback;
+    public final PageChangeHandler pageChangeCallback;
     public final LazyViewModelHolder viewModel;
 
     public SoundFragment() {
@@ -61,7 +61,7 @@ public final class SoundFragment extends BaseBindingFragment<SoundListViewModel,
                 22
         ));
         // Built once so that the same instance is both registered and unregistered.
-        this.pageChangeCallback = new c_2(3, this);
+        this.pageChangeCallback = new PageChangeHandler(3, this);
     }
 
     @Override
@@ -139,7 +139,7 @@ public final class SoundFragment extends BaseBindingFragment<SoundListViewModel,
         // Both list pages share one class; only extra_is_music tells them apart.
         bundle.putBoolean("extra_is_music", false);
         soundListFragment.setArguments(bundle);
-        ArrayList fragments = fragmentStepAdapter.fragments;
+        ArrayList fragments = fragmentStepAdapter.items;
         fragments.add(soundListFragment);
         Fragment soundListFragment2 = new SoundListFragment();
         Bundle bundle2 = new Bundle();
@@ -154,16 +154,16 @@ public final class SoundFragment extends BaseBindingFragment<SoundListViewModel,
     }
 
     @Override
-    public final void B() {
-        T = true;
+    public final void onPause() {
+        super.onPause();
         BindingBase pagerBinding = this.binding;
         KotlinIntrinsics.checkNotNull(pagerBinding);
         ((SoundTabsBinding) pagerBinding).vpSounds.unregisterOnPageChangeCallback(this.pageChangeCallback);
     }
 
     @Override
-    public final void C() {
-        T = true;
+    public final void onResume() {
+        super.onResume();
         BindingBase pagerBinding = this.binding;
         KotlinIntrinsics.checkNotNull(pagerBinding);
         ((SoundTabsBinding) pagerBinding).vpSounds.registerOnPageChangeCallback(this.pageChangeCallback);

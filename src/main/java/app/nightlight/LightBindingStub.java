@@ -5,4 +5,4 @@ import app.core.BaseViewModel;
 /**
  * Adds nothing to BaseViewModel beyond being its own type.
  */
-public final class LightViewModel extends BaseViewModel {}
+public final class LightBindingStub extends BaseViewModel {}

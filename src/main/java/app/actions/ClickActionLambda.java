@@ -1,0 +1,37 @@
+package app.actions;
+
+import app.player.PlayerViewHolder;
+import common.UnitValue;
+import functions.Consumer;
+import lambdas.LambdaBase;
+
+/**
+ * Row taps of PlayerViewHolder. Kind 4 (the close button of a player row) hands the item to the
+ * holder's payload, which removes the sound; any other kind (11, an exercise row) hands it to the
+ * holder's clickCallback.
+ */
+public final class ClickActionLambda extends LambdaBase implements Consumer {
+    public final PlayerViewHolder holder;
+    public final int kind;
+    public final Object item;
+
+    public ClickActionLambda(PlayerViewHolder holder, int kind, Object item) {
+        super(1);
+        this.holder = holder;
+        this.kind = kind;
+        this.item = item;
+    }
+
+    @Override
+    public final Object invoke(Object view) {
+        switch (this.kind) {
+            case 4:
+                ((Consumer) this.holder.payload).invoke(this.item);
+                break;
+            default:
+                this.holder.clickCallback.invoke(this.item);
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import bindingcore.BindingBase;
+
+/** Views of fragment_custom_sound_list: the empty state, the list container and the grid. */
+public final class CustomSoundBinding implements BindingBase {
+    public final FrameLayout rootView;
+    public final LinearLayout llAddFirst;
+    public final LinearLayout llSoundCustom;
+    public final RecyclerView rvSoundsCustom;
+
+    public CustomSoundBinding(FrameLayout rootView, LinearLayout llAddFirst, LinearLayout llSoundCustom, RecyclerView rvSoundsCustom) {
+        this.rootView = rootView;
+        this.llAddFirst = llAddFirst;
+        this.llSoundCustom = llSoundCustom;
+        this.rvSoundsCustom = rvSoundsCustom;
+    }
+
+    @Override // bindingcore.BindingBase
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

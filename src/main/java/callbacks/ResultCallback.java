@@ -1,0 +1,27 @@
+package callbacks;
+
+import androidx.activity.result.ActivityResultCallback;
+
+import com.belreza.antistress.alti.ui.activities.boarding.BoardingActivity;
+import com.belreza.antistress.alti.ui.activities.main.MainActivity;
+
+/**
+ * Result of the POST_NOTIFICATIONS request during onboarding: whatever the answer, onboarding ends
+ * and the main screen opens.
+ */
+public final class ResultCallback implements ActivityResultCallback<Boolean> {
+    public final int kind;
+    public final BoardingActivity activity;
+
+    public ResultCallback(int kind, BoardingActivity activity) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onActivityResult(Boolean granted) {
+        BoardingActivity activity = this.activity;
+        activity.startActivity(MainActivity.Companion.newIntent(activity));
+        activity.finish();
+    }
+}

@@ -1,0 +1,19 @@
+package contract;
+
+import androidx.activity.result.ActivityResultCallback;
+
+/**
+ * Result of the POST_NOTIFICATIONS request on the main screen. Playback goes on either way, so the
+ * answer is not acted on.
+ */
+public final class StartActivityContract implements ActivityResultCallback<Boolean> {
+    public final int kind;
+
+    public StartActivityContract(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onActivityResult(Boolean granted) {
+    }
+}

@@ -1,0 +1,7 @@
+package handlers;
+
+import callback.PairCallback;
+
+/** Long press on a recording tile: (Integer position, SoundItem item). */
+public interface SoundLongClickHandler extends PairCallback {
+}

@@ -1,0 +1,9 @@
+package onboarding;
+
+import app.core.BaseViewModel;
+
+/**
+ * DictaphoneActivity's view model. Adds nothing to BaseViewModel.
+ */
+public final class OnboardingViewModel extends BaseViewModel {
+}

@@ -1,0 +1,32 @@
+package player;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.belreza.antistress.alti.ui.activities.subscription.SubscriptionActivity;
+
+import common.UnitValue;
+import functions.Producer;
+import lambdas.LambdaBase;
+
+/**
+ * Confirm action of the premium-timer dialog (kind 3 from the night light, 4 from the player):
+ * opens the subscription screen.
+ */
+public final class PremiumTimerAction extends LambdaBase implements Producer {
+    public final int kind;
+    public final Activity activity;
+
+    public PremiumTimerAction(int kind, Activity activity) {
+        super(0);
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        Activity activity = this.activity;
+        activity.startActivity(new Intent(activity, SubscriptionActivity.class));
+        return UnitValue.INSTANCE;
+    }
+}

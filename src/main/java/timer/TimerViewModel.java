@@ -1,0 +1,10 @@
+package timer;
+
+import app.core.BaseViewModel;
+
+/**
+ * A view model the container defines (KoinDefinitions) that no screen of the app requests yet.
+ * Adds nothing to BaseViewModel.
+ */
+public final class TimerViewModel extends BaseViewModel {
+}

@@ -1,0 +1,111 @@
+package com.belreza.antistress.alti;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
+
+import keystore.InMemoryAndroidKeyStore;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.LooperMode;
+
+/**
+ * Base of the app's tests: Robolectric creates MApplication from the manifest (which starts Koin);
+ * the host's keystore stand-in is installed before the first screen reads the settings, and Koin is
+ * stopped after each test, as a new process would start it again.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public abstract class AppTest {
+    private final TimeZone defaultZone = TimeZone.getDefault();
+
+    @Before
+    public final void installKeystore() {
+        InMemoryAndroidKeyStore.install();
+    }
+
+    @After
+    public final void stopApp() {
+        GlobalContext.INSTANCE.stopKoin();
+        TimeZone.setDefault(defaultZone);
+    }
+
+    /** Moves the local clock to the given hour (at half past) by choosing the time zone. */
+    protected static void atHour(int hour) {
+        long now = System.currentTimeMillis();
+        long dayMillis = 24L * 3600_000L;
+        long target = hour * 3600_000L + 1800_000L;
+        long offset = Math.floorMod(target - now % dayMillis, dayMillis);
+        if (offset > 12 * 3600_000L) {
+            offset -= dayMillis;
+        }
+        TimeZone.setDefault(new SimpleTimeZone((int) offset, "Test"));
+    }
+
+    protected static <T extends Activity> T launch(Class<T> type) {
+        return launch(type, new Intent());
+    }
+
+    protected static <T extends Activity> T launch(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        idle();
+        return controller.get();
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The activity the given one started last, launched as the system would, or null. */
+    @SuppressWarnings("unchecked")
+    protected static Activity follow(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null || next.getComponent() == null) {
+            return null;
+        }
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+            return launch(type, next);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The texts of the visible text views under root, in layout order. */
+    protected static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+}
