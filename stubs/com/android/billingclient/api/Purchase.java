@@ -1,4 +1,4 @@
-// Plain stand-in for Google Play Billing's Purchase (see BillingClient). The stand-in client never
+// Plain stand-in for Google Play Billing's Purchase (see m2.BillingClientImpl). The stand-in client never
 // returns any; a test may build one with the library's public constructor and store it through
 // PreferenceStore.setActivePurchase. Only the two strings are fields, so Gson stores and restores it.
 package com.android.billingclient.api;

@@ -11,8 +11,10 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.SimpleTimeZone;
 import java.util.TimeZone;
+import java.util.function.BooleanSupplier;
 
 import keystore.InMemoryAndroidKeyStore;
 
@@ -34,6 +36,7 @@ import org.robolectric.annotation.LooperMode;
 @LooperMode(LooperMode.Mode.PAUSED)
 public abstract class AppTest {
     private final TimeZone defaultZone = TimeZone.getDefault();
+    private final Locale defaultLocale = Locale.getDefault();
 
     @Before
     public final void installKeystore() {
@@ -44,6 +47,7 @@ public abstract class AppTest {
     public final void stopApp() {
         GlobalContext.INSTANCE.stopKoin();
         TimeZone.setDefault(defaultZone);
+        Locale.setDefault(defaultLocale);
     }
 
     /** Moves the local clock to the given hour (at half past) by choosing the time zone. */
@@ -70,6 +74,14 @@ public abstract class AppTest {
 
     protected static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Idles the main looper until the condition holds, for work that a background thread posts back. */
+    protected static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            idle();
+        }
     }
 
     /** The activity the given one started last, launched as the system would, or null. */
