@@ -164,8 +164,6 @@ public final class MainActivity extends BaseThemedActivity {
 		// billing must be set here before observeData runs, because observeData fails while it is
 		// still null.
 		this.billing = new BillingManager(this, this.getViewModel().getPreferences());
-		PreferenceStore store = this.getViewModel().getPreferences();
-		if (!store.preferences.contains("start_time")) store.preferences.edit().putLong("start_time", System.currentTimeMillis()).apply();
 	}
 
 	@Override
@@ -297,7 +295,7 @@ public final class MainActivity extends BaseThemedActivity {
 		if (!activity.getViewModel().getPreferences().preferences.getBoolean("was_rated", false)) {
 			long now = System.currentTimeMillis();
 			PreferenceStore startStore = activity.getViewModel().getPreferences();
-			// start_time is stored on the first initViews.
+			// start_time is stored by the splash on the first start.
 			if (now - startStore.preferences.getLong("start_time", System.currentTimeMillis()) > 180000L) {
 				long checkTime = System.currentTimeMillis();
 				PreferenceStore rateStore = activity.getViewModel().getPreferences();
