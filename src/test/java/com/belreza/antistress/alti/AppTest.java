@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.belreza.antistress.alti.ui.activities.splash.StartActivity;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -70,6 +72,13 @@ public abstract class AppTest {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         idle();
         return controller.get();
+    }
+
+    /** Starts the app from the launcher and returns the screen the splash opens once its import is done. */
+    protected static Activity startFromLauncher() throws InterruptedException {
+        Activity splash = launch(StartActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        waitUntil(splash::isFinishing);
+        return follow(splash);
     }
 
     protected static void idle() {

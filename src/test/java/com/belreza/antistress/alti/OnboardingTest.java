@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
-import android.content.Intent;
 import android.content.pm.PackageManager;
 
 import androidx.fragment.app.Fragment;
@@ -25,16 +23,12 @@ import app.ui.binding.TwoTextBinding;
 
 import com.belreza.antistress.alti.ui.activities.boarding.BoardingActivity;
 import com.belreza.antistress.alti.ui.activities.main.MainActivity;
-import com.belreza.antistress.alti.ui.activities.splash.StartActivity;
 
 import firstpage.FirstPageFragment;
-
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowLooper;
 
 import thirdpage.ThirdPageFragment;
 
@@ -44,12 +38,6 @@ import thirdpage.ThirdPageFragment;
  * MainActivity.
  */
 public class OnboardingTest extends AppTest {
-
-    private static BoardingActivity openFromSplash() {
-        Activity splash = launch(StartActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
-        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
-        return (BoardingActivity) follow(splash);
-    }
 
     private static IndicatorPagerBinding binding(BoardingActivity boarding) {
         return (IndicatorPagerBinding) boarding.getBinding();
@@ -78,8 +66,8 @@ public class OnboardingTest extends AppTest {
     }
 
     @Test
-    public void nextWalksTheFourPagesThenCloseOpensMain() {
-        BoardingActivity boarding = openFromSplash();
+    public void nextWalksTheFourPagesThenCloseOpensMain() throws InterruptedException {
+        BoardingActivity boarding = (BoardingActivity) startFromLauncher();
         assertTrue(((PreferenceStore) KoinJavaComponent.get(PreferenceStore.class)).prefs.getBoolean("is_boarding_shown", false));
         assertEquals(4, binding(boarding).indicator.options.pageCount);
         assertPage(boarding, 0);
@@ -105,8 +93,8 @@ public class OnboardingTest extends AppTest {
     }
 
     @Test
-    public void notificationStepAsksThePermissionThenOpensMain() {
-        BoardingActivity boarding = openFromSplash();
+    public void notificationStepAsksThePermissionThenOpensMain() throws InterruptedException {
+        BoardingActivity boarding = (BoardingActivity) startFromLauncher();
         clickNext(boarding, 0);
         clickNext(boarding, 1);
         ((TwoTextBinding) ((ThirdPageFragment) page(boarding, 2)).binding).title.performClick();
@@ -114,7 +102,9 @@ public class OnboardingTest extends AppTest {
 
         ShadowActivity.PermissionsRequest request = shadowOf(boarding).getLastRequestedPermission();
         assertArrayEquals(new String[]{Manifest.permission.POST_NOTIFICATIONS}, request.requestedPermissions);
-        assertNull(shadowOf(boarding).getNextStartedActivity());
+        // the system's permission prompt, not yet the main screen
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(boarding).getNextStartedActivity().getAction());
+        assertFalse(boarding.isFinishing());
         // refused or granted, onboarding ends on the main screen
         boarding.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
         idle();

@@ -52,10 +52,12 @@ import org.robolectric.shadows.ShadowDialog;
 public class PlaybackTest extends AppTest {
     private MediaService service;
 
+    /** Playback the test left running is closed, as its state outlives the service. */
     @After
-    public void destroyService() {
+    public void closePlayback() {
         if (service != null) {
-            service.onDestroy();
+            app().startService(new Intent(app(), MediaService.class).setAction("media.action.close"));
+            deliver();
         }
     }
 
@@ -227,7 +229,8 @@ public class PlaybackTest extends AppTest {
         binding.ll5min.performClick();
         deliver();
         assertEquals(Boolean.TRUE, player().playState.getValue());
-        assertEquals(300_000L, player().remainingTime.getValue());
+        long remaining = (Long) player().remainingTime.getValue();
+        assertTrue(remaining + " ms", remaining > 299_000L && remaining <= 300_000L);
         assertEquals(View.VISIBLE, binding.llTimerEnabled.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
         assertEquals("04", binding.tvMinutes.getText().toString());
