@@ -54,9 +54,6 @@ public final class AntistressCallback extends LambdaBase implements Consumer {
                 fragment.adapter.setItems((ArrayList) obj);
                 break;
             default:
-                if (!Boolean.TRUE.equals(obj)) {
-                    break;
-                }
                 SoundItemAdapter adapter = fragment.adapter;
                 for (int i = 0; i < adapter.items.size(); i++) {
                     ExerciseEntity item = (ExerciseEntity) adapter.items.get(i);

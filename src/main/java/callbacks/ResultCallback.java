@@ -10,11 +10,9 @@ import com.belreza.antistress.alti.ui.activities.main.MainActivity;
  * and the main screen opens.
  */
 public final class ResultCallback implements ActivityResultCallback<Boolean> {
-    public final int kind;
     public final BoardingActivity activity;
 
     public ResultCallback(int kind, BoardingActivity activity) {
-        this.kind = kind;
         this.activity = activity;
     }
 

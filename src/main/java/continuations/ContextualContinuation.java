@@ -43,7 +43,7 @@ public abstract class ContextualContinuation extends BaseContinuationImpl {
         if (!(continuation == null || continuation == this)) {
             CoroutineContext context = this.context;
             KotlinIntrinsics.checkNotNull(context);
-            // The interceptor must be present, but the release goes straight to the dispatched continuation
+            // The interceptor must be present; it releases the intercepted continuation
             CoroutineContext.Element element = context.get(ContinuationInterceptor.Key);
             KotlinIntrinsics.checkNotNull(element);
             ContinuationInterceptor interceptor = (ContinuationInterceptor) element;

@@ -7,10 +7,8 @@ import androidx.activity.result.ActivityResultCallback;
  * answer is not acted on.
  */
 public final class StartActivityContract implements ActivityResultCallback<Boolean> {
-    public final int kind;
 
     public StartActivityContract(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -18,13 +18,11 @@ import functions.Producer;
  * closes it.
  */
 public final class RateDialog extends Dialog {
-    public final Activity activity;
     public final Producer onConfirm;
     public final int kind;
 
     public RateDialog(Activity activity, Producer onConfirm, int kind) {
         super(activity);
-        this.activity = activity;
         this.onConfirm = onConfirm;
         this.kind = kind;
     }

@@ -24,7 +24,6 @@ public final class LanguageViewHolder extends ItemViewHolder {
         final LanguageItem item = (LanguageItem) obj;
         this.binding.label.setText(item.language.getStringRes());
         this.binding.label.setCompoundDrawablesWithIntrinsicBounds(0, 0, item.selected ? R.drawable.ic_radio_checked : R.drawable.ic_radio, 0);
-        this.binding.rootView.setSelected(item.selected);
         this.binding.rootView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -41,9 +41,6 @@ public final class NightLightAction extends LambdaBase implements Consumer {
                 viewModel.entity.setValue(FragmentAction.SETTINGS);
                 break;
             default:
-                if (!Boolean.TRUE.equals(obj)) {
-                    break;
-                }
                 SoundItemAdapter adapter = fragment.nightLightAdapter;
                 for (int i = 0; i < adapter.items.size(); i++) {
                     LockableItem item = (LockableItem) adapter.items.get(i);

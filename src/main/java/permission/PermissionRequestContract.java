@@ -15,11 +15,9 @@ import dialog.RateDialog;
  * offers the app's system settings (dialog kind 2, confirm = MainActivityActionHandler 2).
  */
 public final class PermissionRequestContract implements ActivityResultCallback<Boolean> {
-    public final int kind;
     public final MainActivity activity;
 
     public PermissionRequestContract(int kind, MainActivity activity) {
-        this.kind = kind;
         this.activity = activity;
     }
 

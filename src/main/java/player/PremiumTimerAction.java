@@ -14,12 +14,10 @@ import lambdas.LambdaBase;
  * opens the subscription screen.
  */
 public final class PremiumTimerAction extends LambdaBase implements Producer {
-    public final int kind;
     public final Activity activity;
 
     public PremiumTimerAction(int kind, Activity activity) {
         super(0);
-        this.kind = kind;
         this.activity = activity;
     }
 

@@ -57,14 +57,8 @@ public class IndicatorView extends View {
         if (options.slideMode == 0 || options.pageCount <= 1) {
             return;
         }
-        if (options.slideMode != 4 && options.slideMode != 5 && position % options.pageCount == options.pageCount - 1) {
-            // From the last page the slider jumps back to the first one halfway.
-            options.currentPosition = positionOffset < 0.5F ? position : 0;
-            options.slideProgress = 0.0F;
-        } else {
-            options.currentPosition = position;
-            options.slideProgress = positionOffset;
-        }
+        options.currentPosition = position;
+        options.slideProgress = positionOffset;
         invalidate();
     }
 

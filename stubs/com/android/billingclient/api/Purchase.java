@@ -26,15 +26,6 @@ public final class Purchase {
         return json().optInt("purchaseState", 1) == 4 ? PurchaseState.PENDING : PurchaseState.PURCHASED;
     }
 
-    public String getPurchaseToken() {
-        JSONObject json = json();
-        return json.optString("token", json.optString("purchaseToken"));
-    }
-
-    public boolean isAcknowledged() {
-        return json().optBoolean("acknowledged", true);
-    }
-
     private JSONObject json() {
         try {
             return new JSONObject(originalJson);

@@ -55,7 +55,7 @@ public final class DatabaseSchemaCallback extends RoomOpenHelper.Delegate {
                 db.execSQL("CREATE INDEX IF NOT EXISTS `index_Dependency_work_spec_id` ON `Dependency` (`work_spec_id`)");
                 db.execSQL("CREATE INDEX IF NOT EXISTS `index_Dependency_prerequisite_id` ON `Dependency` (`prerequisite_id`)");
                 // input_merger_class_name, required_network_type and content_uri_triggers are the
-                // only nullable WorkSpec columns. o must describe them the same way, or its
+                // only nullable WorkSpec columns. onValidateSchema must describe them the same way, or its
                 // comparison fails.
                 db.execSQL("CREATE TABLE IF NOT EXISTS `WorkSpec` (`id` TEXT NOT NULL, `state` INTEGER NOT NULL, `worker_class_name` TEXT NOT NULL, `input_merger_class_name` TEXT, `input` BLOB NOT NULL, `output` BLOB NOT NULL, `initial_delay` INTEGER NOT NULL, `interval_duration` INTEGER NOT NULL, `flex_duration` INTEGER NOT NULL, `run_attempt_count` INTEGER NOT NULL, `backoff_policy` INTEGER NOT NULL, `backoff_delay_duration` INTEGER NOT NULL, `period_start_time` INTEGER NOT NULL, `minimum_retention_duration` INTEGER NOT NULL, `schedule_requested_at` INTEGER NOT NULL, `run_in_foreground` INTEGER NOT NULL, `out_of_quota_policy` INTEGER NOT NULL, `required_network_type` INTEGER, `requires_charging` INTEGER NOT NULL, `requires_device_idle` INTEGER NOT NULL, `requires_battery_not_low` INTEGER NOT NULL, `requires_storage_not_low` INTEGER NOT NULL, `trigger_content_update_delay` INTEGER NOT NULL, `trigger_max_content_delay` INTEGER NOT NULL, `content_uri_triggers` BLOB, PRIMARY KEY(`id`))");
                 db.execSQL("CREATE INDEX IF NOT EXISTS `index_WorkSpec_schedule_requested_at` ON `WorkSpec` (`schedule_requested_at`)");
@@ -74,10 +74,10 @@ public final class DatabaseSchemaCallback extends RoomOpenHelper.Delegate {
                 db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c103703e120ae8cc73c9248622f3cd1e')");
                 break;
             default:
-                // The app schema declares no foreign keys and no indices, and o builds empty sets
+                // The app schema declares no foreign keys and no indices, and onValidateSchema builds empty sets
                 // for both tables. Adding either here needs a matching change there.
                 db.execSQL("CREATE TABLE IF NOT EXISTS `ExerciseEntity` (`id` INTEGER NOT NULL, `timeInSeconds` INTEGER NOT NULL, `messages` TEXT NOT NULL, `name` TEXT NOT NULL, `nameUA` TEXT NOT NULL, `nameDE` TEXT NOT NULL, `nameES` TEXT NOT NULL, `namePT` TEXT NOT NULL, `namePL` TEXT NOT NULL, `nameFR` TEXT NOT NULL, `nameIT` TEXT NOT NULL, `nameTR` TEXT NOT NULL, `nameRU` TEXT NOT NULL, `shortDescription` TEXT NOT NULL, `shortDescriptionUA` TEXT NOT NULL, `shortDescriptionDE` TEXT NOT NULL, `shortDescriptionES` TEXT NOT NULL, `shortDescriptionPT` TEXT NOT NULL, `shortDescriptionPL` TEXT NOT NULL, `shortDescriptionFR` TEXT NOT NULL, `shortDescriptionIT` TEXT NOT NULL, `shortDescriptionTR` TEXT NOT NULL, `shortDescriptionRU` TEXT NOT NULL, PRIMARY KEY(`id`))");
-                // With AUTOINCREMENT, SQLite never reuses the id of a deleted row. o still
+                // With AUTOINCREMENT, SQLite never reuses the id of a deleted row. onValidateSchema still
                 // describes id only as INTEGER, NOT NULL, at key position 1.
                 db.execSQL("CREATE TABLE IF NOT EXISTS `MessageEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `message` TEXT NOT NULL, `messageUA` TEXT NOT NULL, `messageDE` TEXT NOT NULL, `messageES` TEXT NOT NULL, `messagePT` TEXT NOT NULL, `messagePL` TEXT NOT NULL, `messageFR` TEXT NOT NULL, `messageIT` TEXT NOT NULL, `messageTR` TEXT NOT NULL, `messageRU` TEXT NOT NULL)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");

@@ -2,13 +2,8 @@ package app.indicator.control;
 
 import app.indicator.draw.BaseIndicatorDrawer;
 
-/** The measured size of the drawer's indicator. */
+/** The drawer's measure result (zhpan's BaseDrawer.MeasureResult); nothing here reads it. */
 public final class ValueController {
-    public final BaseIndicatorDrawer drawer;
-    public int measureWidth;
-    public int measureHeight;
-
     public ValueController(BaseIndicatorDrawer drawer) {
-        this.drawer = drawer;
     }
 }

@@ -13,12 +13,11 @@ public final class IndicatorOptions {
     public float normalWidth;
     public float checkedWidth;
     public float sliderGap;
-    public float sliderHeight;
     public int currentPosition;
     public float slideProgress;
 
-    /** The set height, or half the normal width when none is set. */
+    /** Half the normal width, the library's default slider height. */
     public final float getSliderHeight() {
-        return this.sliderHeight > 0 ? this.sliderHeight : this.normalWidth / 2;
+        return this.normalWidth / 2;
     }
 }

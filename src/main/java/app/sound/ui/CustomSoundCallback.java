@@ -112,7 +112,7 @@ public final class CustomSoundCallback extends LambdaBase implements Consumer {
                     return unit;
                 }
             // obj is the list of SoundSettings from playingSounds. Each adapter item is reconciled
-            // with it by path, and a.c(index) is called only for items whose state is set.
+            // with it by path, and notifyItemChanged(index) is called only for items whose state is set.
             default:
                 {
                     ArrayList arrayList = (ArrayList) obj;

@@ -58,7 +58,7 @@ public final class DeleteSoundAction extends LambdaBase implements Producer {
         items.remove(position);
         soundsAdapter.notifyItemRemoved(position);
 
-        // A size of 1 means only the trailing blank entry appended in E remains, so the
+        // A size of 1 means only the trailing blank entry appended in onStart remains, so the
         // empty-state layout is shown.
         if (soundsAdapter.items.size() == 1) {
             BindingBase binding = fragment.binding;

@@ -60,9 +60,9 @@ public final class SoundItemAction extends LambdaBase implements Consumer {
             case 1:
                 onItemClick((SoundItemState) obj);
                 return unit;
-            // The emitted value is not read. Every call unlocks all locked items and calls
-            // notifyItemChanged with the position of each item it changed, so items that were
-            // already unlocked get no call.
+            // The emitted value is not read. Every call unlocks all locked items and calls notifyItemChanged
+            // with the position of each item it changed, so items that were already unlocked get
+            // no call.
             case 2: {
                 // Unlock every item that is still locked
                 Iterator it = soundListFragment.soundAdapter.items.iterator();
@@ -102,11 +102,12 @@ public final class SoundItemAction extends LambdaBase implements Consumer {
                     int ordinal = currentState.ordinal();
                     Sound sound = soundItemState.sound;
                     MusicState state;
-                    // This switches on the tile's raw ordinal, not on MusicStateMapping. A PLAYING
-                    // (0) or PAUSED (1) tile whose sound is unlisted is set to STOPPED and always
-                    // redrawn. A listed PLAYING tile changes only to PAUSED, a listed PAUSED tile
-                    // only to PLAYING. A STOPPED (2) tile copies any listed state and leaves
-                    // unlisted items alone. An empty list stops every playing or paused tile.
+                    // This switches on the raw ordinal, not on MusicStateMapping. For ordinals 0
+                    // and 1, an unlisted sound is set to STOPPED and always passed to notifyItemChanged. A
+                    // listed sound changes only when its settings state is PAUSED (ordinal 0) or
+                    // PLAYING (ordinal 1). Ordinal 2 copies any listed state and leaves unlisted
+                    // items alone. Other ordinals are never changed. An empty list stops every
+                    // item in ordinals 0 and 1.
                     switch (ordinal) {
                         case 0: {
                             boolean found = false;

@@ -20,8 +20,6 @@ public final class ActivityMainBinding implements BindingBase {
     public final ImageView ivSound;
     public final ImageView ivSoundAction;
     public final ImageView ivSoundClose;
-    public final ImageView ivTimerState;
-    /** The same view as ivTimerState. */
     public final ImageView ivTimer;
     public final LinearLayout llAntistress;
     public final LinearLayout llLight;
@@ -48,7 +46,6 @@ public final class ActivityMainBinding implements BindingBase {
         this.ivSound = ivSound;
         this.ivSoundAction = ivSoundAction;
         this.ivSoundClose = ivSoundClose;
-        this.ivTimerState = ivTimerState;
         this.ivTimer = ivTimerState;
         this.llAntistress = llAntistress;
         this.llLight = llLight;

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 
 import com.belreza.antistress.alti.ui.activities.splash.StartActivity;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -21,28 +23,38 @@ import java.util.function.BooleanSupplier;
 import keystore.InMemoryAndroidKeyStore;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.internal.bytecode.Sandbox;
 
 /**
  * Base of the app's tests: Robolectric creates MApplication from the manifest (which starts Koin);
- * the host's keystore stand-in is installed before the first screen reads the settings, and Koin is
- * stopped after each test, as a new process would start it again.
+ * the host's keystore stand-in is installed before the app starts, and Koin is stopped after each
+ * test, as a new process would start it again.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTest.Runner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public abstract class AppTest {
     private final TimeZone defaultZone = TimeZone.getDefault();
     private final Locale defaultLocale = Locale.getDefault();
 
-    @Before
-    public final void installKeystore() {
-        InMemoryAndroidKeyStore.install();
+    /** Robolectric's runner, installing the device's keystore stand-in before the application is created. */
+    public static final class Runner extends RobolectricTestRunner {
+        public Runner(Class<?> testClass) throws InitializationError {
+            super(testClass);
+        }
+
+        @Override
+        protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+            sandbox.bootstrappedClass(InMemoryAndroidKeyStore.class).getMethod("install").invoke(null);
+            super.beforeTest(sandbox, method, bootstrappedMethod);
+        }
     }
 
     @After
@@ -108,7 +120,7 @@ public abstract class AppTest {
         }
     }
 
-    /** The texts of the visible text views under root, in layout order. */
+    /** The texts of the text views under root that show on screen, in layout order. */
     protected static List<String> texts(View root) {
         List<String> out = new ArrayList<>();
         collect(root, out);
@@ -116,7 +128,7 @@ public abstract class AppTest {
     }
 
     private static void collect(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new Rect())) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {

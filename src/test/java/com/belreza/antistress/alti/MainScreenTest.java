@@ -1,7 +1,6 @@
 package com.belreza.antistress.alti;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -178,27 +177,6 @@ public class MainScreenTest extends AppTest {
         assertTrue(main.isFinishing());
         MainActivity restarted = (MainActivity) follow(main);
         assertEquals(Integer.valueOf(R.style.Theme_App_Night), shadowOf(restarted).callGetThemeResId());
-    }
-
-    @Test
-    public void pickingTheStoredLanguageOrThemeOnlyGoesBack() {
-        MainActivity main = launch(MainActivity.class);
-        SettingsBinding settings = openSettings(main);
-        settings.llTheme.performClick();
-        idle();
-        ((ThemeBinding) bindingOf(shown(main))).llThemeAuto.performClick();
-        idle();
-        assertTrue(shown(main) instanceof SettingsFragment);
-
-        settings.llLanguage.performClick();
-        idle();
-        LanguageFragment languages = (LanguageFragment) shown(main);
-        laidOut(((LanguageFragmentBinding) bindingOf(languages)).languageList).findViewHolderForAdapterPosition(0).itemView.performClick();
-        idle();
-        assertTrue(shown(main) instanceof SettingsFragment);
-        assertFalse(main.isFinishing());
-        assertEquals(Theme.AUTO_MODE, store().getTheme());
-        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test

@@ -3,18 +3,18 @@ package com.belreza.antistress.alti;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
-
-import com.belreza.antistress.alti.ui.activities.splash.StartActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -26,12 +26,18 @@ import org.robolectric.shadows.ShadowLooper;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp extends AppTest {
     @Test
-    public void start() throws IOException {
-        Activity activity = launch(StartActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+    @SuppressWarnings("unchecked")
+    public void start() throws Exception {
+        // the launcher activity as the manifest declares it
+        Application app = RuntimeEnvironment.getApplication();
+        Intent main = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity activity = launch((Class<? extends Activity>) Class.forName(main.getComponent().getClassName()), main);
         for (int screen = 0; activity != null && screen < 5; screen++) {
             show(activity, screen);
-            // lets the splash animation and the import finish
+            // lets the splash animation run; the import runs on a background thread, so wait for the next screen
             ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
+            Activity current = activity;
+            waitUntil(() -> shadowOf(current).peekNextStartedActivity() != null);
             activity = follow(activity);
         }
     }

@@ -129,6 +129,7 @@ public final class MediaService extends Service {
             info.session.release();
         }
         sessions.clear();
+        playerState = PlayerState.RELEASED;
         if (timer != null) {
             timer.cancel();
             timer = null;

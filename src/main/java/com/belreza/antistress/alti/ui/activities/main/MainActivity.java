@@ -295,7 +295,8 @@ public final class MainActivity extends BaseThemedActivity {
 		if (!activity.getViewModel().getPreferences().preferences.getBoolean("was_rated", false)) {
 			long now = System.currentTimeMillis();
 			PreferenceStore startStore = activity.getViewModel().getPreferences();
-			// start_time is stored by the splash on the first start.
+			// A missing start_time defaults to now, which gives a difference near 0. The prompt
+			// therefore waits until that key has been stored.
 			if (now - startStore.preferences.getLong("start_time", System.currentTimeMillis()) > 180000L) {
 				long checkTime = System.currentTimeMillis();
 				PreferenceStore rateStore = activity.getViewModel().getPreferences();
