@@ -29,13 +29,11 @@ import org.koin.java.KoinJavaComponent;
  * 15: LanguageViewModel; 21, 23, 25: SoundListViewModel.
  */
 public final class ViewModelInitializer extends LambdaBase implements Producer, ViewModelProvider.Factory {
-    public final Fragment owner;
     public final FragmentSupplier storeOwner;
     public final int index;
 
     public ViewModelInitializer(Fragment owner, FragmentSupplier storeOwner, int index) {
         super(0);
-        this.owner = owner;
         this.storeOwner = storeOwner;
         this.index = index;
     }
