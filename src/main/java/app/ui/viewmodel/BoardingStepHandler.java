@@ -63,6 +63,8 @@ public final class BoardingStepHandler extends LambdaBase implements Consumer {
                     activity.resultLauncher.launch("android.permission.POST_NOTIFICATIONS");
                     break;
                 } else {
+                    // no prompt there: notifications are allowed, so the push topic is turned on
+                    activity.getViewModel().getSettings().putBoolean("notifications_state", true);
                     activity.startActivity(MainActivity.Companion.newIntent(activity));
                     activity.finish();
                     break;

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 
 import app.exercise.data.ExerciseCoroutineDao;
@@ -69,6 +70,9 @@ public class ExercisesTest extends AppTest {
     public void exerciseShowsMessagesInOrderThenAllThenCountsDown() throws InterruptedException {
         atHour(20);
         importAsset();
+        // animations off, as a device can set them: the looping writing animation would otherwise
+        // move the paused test clock on while the steps below time the messages
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExerciseActivity.class).putExtra("extra_exercise_id", 1L);
         ExerciseActivity activity = launch(ExerciseActivity.class, intent);
         // the exercise is read on the IO dispatcher and published on the main thread

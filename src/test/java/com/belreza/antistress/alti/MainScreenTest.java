@@ -225,7 +225,12 @@ public class MainScreenTest extends AppTest {
         // the explaining dialog instead of playback
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
         confirmLatestDialog(0);
-        assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
+        ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, request.requestedPermissions[0]);
+        // the answer is kept for the push topic of the next start
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        idle();
+        assertTrue(store().prefs.getBoolean("notifications_state", false));
 
         ShadowDialog.reset();
         Thread.sleep(350);

@@ -24,6 +24,8 @@ import app.ui.binding.TwoTextBinding;
 import com.belreza.antistress.alti.ui.activities.boarding.BoardingActivity;
 import com.belreza.antistress.alti.ui.activities.main.MainActivity;
 
+import com.google.firebase.messaging.FirebaseMessaging;
+
 import firstpage.FirstPageFragment;
 
 import org.junit.Test;
@@ -34,8 +36,8 @@ import thirdpage.ThirdPageFragment;
 
 /**
  * On a first run the splash opens onboarding; Next walks its four pages with the indicator, the
- * notification step asks for POST_NOTIFICATIONS (API 33+) and the premium page's close opens
- * MainActivity.
+ * notification step asks for POST_NOTIFICATIONS (API 33+), whose answer the next start follows for
+ * the push topic, and the premium page's close opens MainActivity.
  */
 public class OnboardingTest extends AppTest {
 
@@ -93,22 +95,29 @@ public class OnboardingTest extends AppTest {
     }
 
     @Test
-    public void notificationStepAsksThePermissionThenOpensMain() throws InterruptedException {
-        BoardingActivity boarding = (BoardingActivity) startFromLauncher();
-        clickNext(boarding, 0);
-        clickNext(boarding, 1);
-        ((TwoTextBinding) ((ThirdPageFragment) page(boarding, 2)).binding).title.performClick();
-        idle();
+    public void notificationStepAsksThePermissionThenOpensMainAndTheNextStartFollowsTheAnswer() throws InterruptedException {
+        PreferenceStore settings = KoinJavaComponent.get(PreferenceStore.class);
+        for (int answer : new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED}) {
+            settings.putBoolean("is_boarding_shown", false);
+            BoardingActivity boarding = (BoardingActivity) startFromLauncher();
+            clickNext(boarding, 0);
+            clickNext(boarding, 1);
+            ((TwoTextBinding) ((ThirdPageFragment) page(boarding, 2)).binding).title.performClick();
+            idle();
 
-        ShadowActivity.PermissionsRequest request = shadowOf(boarding).getLastRequestedPermission();
-        assertArrayEquals(new String[]{Manifest.permission.POST_NOTIFICATIONS}, request.requestedPermissions);
-        // the system's permission prompt, not yet the main screen
-        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(boarding).getNextStartedActivity().getAction());
-        assertFalse(boarding.isFinishing());
-        // refused or granted, onboarding ends on the main screen
-        boarding.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
-        idle();
-        assertTrue(boarding.isFinishing());
-        assertTrue(follow(boarding) instanceof MainActivity);
+            ShadowActivity.PermissionsRequest request = shadowOf(boarding).getLastRequestedPermission();
+            assertArrayEquals(new String[]{Manifest.permission.POST_NOTIFICATIONS}, request.requestedPermissions);
+            // the system's permission prompt, not yet the main screen
+            assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(boarding).getNextStartedActivity().getAction());
+            assertFalse(boarding.isFinishing());
+            // refused or granted, onboarding ends on the main screen
+            boarding.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{answer});
+            idle();
+            assertTrue(boarding.isFinishing());
+            assertTrue(follow(boarding) instanceof MainActivity);
+            // the next start subscribes the push topic only when notifications were allowed
+            assertTrue(startFromLauncher() instanceof MainActivity);
+            assertEquals(answer == PackageManager.PERMISSION_GRANTED, FirebaseMessaging.c().g.subscriber.subscribed);
+        }
     }
 }

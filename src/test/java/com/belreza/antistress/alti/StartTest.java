@@ -84,10 +84,12 @@ public class StartTest extends AppTest {
             assertEquals(cases[i][0], expected[i], settings().getLanguage());
             assertEquals(expected[i].getSuffix(), screen.getResources().getConfiguration().getLocales().get(0).getLanguage());
         }
-        // a saved language wins over the device locale
+        // a saved language wins over the device locale, and the screen shows its texts
         Locale.setDefault(Locale.FRANCE);
-        launch(StartActivity.class);
+        atHour(8);
+        Activity german = launch(StartActivity.class);
         assertEquals(Language.GERMAN, settings().getLanguage());
+        assertEquals("Guten Morgen", ((TextView) german.findViewById(R.id.tvHi)).getText().toString());
     }
 
     @Test
