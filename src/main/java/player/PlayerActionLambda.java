@@ -205,6 +205,8 @@ public final class PlayerActionLambda extends LambdaBase implements Consumer {
                     view.setVisibility(0);
                     // Remaining-time updates go to an action 13 instance, which lands in the
                     // default branch below.
+                    // The observer of an earlier enable is removed first.
+                    activity.getViewModel().getService().timerMillis.removeObservers(activity);
                     ViewFinder.observe(activity.getViewModel().getService().timerMillis, activity, new PlayerActionLambda(activity, 13));
                     playerBinding = (PlayerBinding) activity.getBinding();
                     textRes = R.string.disable_music_timer;

@@ -218,8 +218,9 @@ public final class TimerSelectLambda extends LambdaBase implements Consumer {
                     View binding2 = ((LightBinding) act.getBinding()).llMainTimer;
                     KotlinIntrinsics.checkNotNullExpressionValue(binding2, "binding.llMainTimer");
                     binding2.setVisibility(0);
-                    // Each true value registers another observer of remainingTime with index 13,
+                    // Each true value replaces the observer of remainingTime with index 13,
                     // which lands in the default branch below.
+                    act.getViewModel().getService().remainingTime.removeObservers(act);
                     ViewFinder.observe(act.getViewModel().getService().remainingTime, act, new TimerSelectLambda(act, 13));
                 } else {
                     // When the timer is inactive, the timer icon is shown again and the countdown

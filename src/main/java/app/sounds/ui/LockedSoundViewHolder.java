@@ -92,6 +92,11 @@ public final class LockedSoundViewHolder extends ItemViewHolder {
                     soundItemBinding.soundIcon.setBackgroundResource(R.drawable.bg_music_item_selected);
                     soundItemBinding.closeIcon.setImageResource(R.drawable.ic_close_sound);
                     ImageView imageView = soundItemBinding.soundIcon;
+                    // A rebind while playing stops the pulse of the earlier bind before starting anew.
+                    if (this.scaleXAnimator != null) {
+                        this.scaleXAnimator.cancel();
+                        this.scaleYAnimator.cancel();
+                    }
                     this.scaleXAnimator = ObjectAnimator.ofFloat(imageView, "scaleX", 1.0f, 1.1f);
                     this.scaleYAnimator = ObjectAnimator.ofFloat(imageView, "scaleY", 1.0f, 1.1f);
                     this.scaleXAnimator.setDuration(1000);
@@ -140,6 +145,12 @@ public final class LockedSoundViewHolder extends ItemViewHolder {
             FrameLayout closeContainer = soundItemBinding.closeContainer;
             closeContainer.setVisibility(0);
             soundItemBinding.closeIcon.setImageResource(R.drawable.ic_lock);
+            // A recycled holder drops the selected background and the pulse of a playing sound.
+            soundItemBinding.soundIcon.setBackgroundResource(R.drawable.bg_music_item);
+            if (this.scaleXAnimator != null) {
+                this.scaleXAnimator.cancel();
+                this.scaleYAnimator.cancel();
+            }
         }
     }
 }

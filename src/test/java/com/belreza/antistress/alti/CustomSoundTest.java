@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.animation.ObjectAnimator;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.DialogInterface;
@@ -20,12 +21,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.settings.PreferenceStore;
 import app.sound.ui.CustomSoundFragment;
 import app.sounds.ui.SoundItem;
+import app.sounds.ui.SoundViewHolder;
 import app.ui.binding.CustomSoundBinding;
 import app.ui.binding.SoundTabsBinding;
 
 import bindings.DictaphoneBinding;
 
 import com.android.billingclient.api.Purchase;
+import com.belreza.antistress.alti.data.enums.MusicState;
 import com.belreza.antistress.alti.ui.activities.dictaphone.DictaphoneActivity;
 import com.belreza.antistress.alti.ui.activities.main.MainActivity;
 
@@ -113,6 +116,16 @@ public class CustomSoundTest extends AppTest {
         assertNotNull(service);
         assertEquals("media.action.add.sound", service.getAction());
         assertEquals(file.getAbsolutePath(), service.getStringExtra("extra_uri"));
+
+        // a playing tile rebound while still playing keeps a single pulse
+        SoundViewHolder holder = (SoundViewHolder) laidOut(page).findViewHolderForAdapterPosition(0);
+        SoundItem item = (SoundItem) page.soundAdapter.items.get(0);
+        item.musicState = MusicState.PLAYING;
+        holder.bind(item);
+        ObjectAnimator pulse = holder.scaleXAnimator;
+        holder.bind(item);
+        assertFalse(pulse.isStarted());
+        assertTrue(holder.scaleXAnimator.isStarted());
     }
 
     @Test

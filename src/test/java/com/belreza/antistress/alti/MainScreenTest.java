@@ -42,6 +42,7 @@ import com.belreza.antistress.alti.ui.activities.subscription.SubscriptionActivi
 import com.belreza.antistress.alti.ui.fragments.antistress.AntistressFragment;
 import com.belreza.antistress.alti.ui.fragments.light.NightLightFragment;
 import com.belreza.antistress.alti.ui.fragments.sound.SoundFragment;
+import com.belreza.antistress.alti.views.CustomFrameLayout;
 
 import dialog.RateDialog;
 
@@ -298,5 +299,13 @@ public class MainScreenTest extends AppTest {
         assertEquals(Intent.ACTION_VIEW, storePage.getAction());
         assertEquals("market://details?id=" + main.getPackageName(), storePage.getDataString());
         assertTrue(store().preferences.getBoolean("was_rated", false));
+    }
+
+    @Test
+    public void customFrameIsHalfAgainAsHighAsItIsWide() {
+        CustomFrameLayout frame = new CustomFrameLayout(RuntimeEnvironment.getApplication(), null);
+        frame.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        // the exact height, with no stray bits beside it
+        assertEquals(1500, frame.getMeasuredHeightAndState());
     }
 }

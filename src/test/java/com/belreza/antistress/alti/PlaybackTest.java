@@ -1,12 +1,14 @@
 package com.belreza.antistress.alti;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.animation.ObjectAnimator;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -19,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.core.BaseBindingFragment;
 import app.playback.SoundSettings;
 import app.sound.ui.SoundListFragment;
+import app.sounds.ui.LockedSoundViewHolder;
 import app.sounds.ui.SoundItemState;
 import app.ui.binding.ActivityMainBinding;
 import app.ui.binding.FrameListBinding;
@@ -142,6 +145,16 @@ public class PlaybackTest extends AppTest {
         deliver();
         assertEquals("8:1.0:PLAYING", mix());
         assertEquals(MusicState.PLAYING, pond.musicState);
+        // the playing tile pulses; a rebind or a recycling for a locked sound ends that pulse
+        LockedSoundViewHolder holder = (LockedSoundViewHolder) ((RecyclerView) tile(page, 0).getParent()).findViewHolderForAdapterPosition(0);
+        holder.bind(pond);
+        ObjectAnimator pulse = holder.scaleXAnimator;
+        assertTrue(pulse.isStarted());
+        holder.bind(pond);
+        assertFalse(pulse.isStarted());
+        holder.bind(page.soundAdapter.items.get(1));
+        assertFalse(holder.scaleXAnimator.isStarted());
+        holder.bind(pond);
 
         Thread.sleep(350);
         tile(page, 0).performClick();

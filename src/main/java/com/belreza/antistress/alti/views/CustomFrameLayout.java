@@ -12,11 +12,11 @@ public final class CustomFrameLayout extends FrameLayout {
         KotlinIntrinsics.checkNotNullParameter(context, "context");
     }
 
-    // The height spec is the width spec halved and tripled
+    // The height is the width halved and tripled, in the width spec's mode
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int size = widthMeasureSpec;
+        int size = MeasureSpec.getSize(widthMeasureSpec);
         // Integer halving drops odd remainders: 1000 gives 1500, and 1001 also gives 1500.
-        super.onMeasure(size, (size / 2) * 3);
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec((size / 2) * 3, MeasureSpec.getMode(widthMeasureSpec)));
     }
 }

@@ -99,6 +99,8 @@ public final class DictaphoneActivity extends BaseThemedActivity {
         super.onStop();
         MediaRecorder mediaRecorder = this.recorder;
         if (mediaRecorder != null) {
+            // A recording still running is stopped first, so its file is finalized.
+            mediaRecorder.stop();
             mediaRecorder.release();
         }
         // Clearing the field means a second onStop finds null and does not release the same

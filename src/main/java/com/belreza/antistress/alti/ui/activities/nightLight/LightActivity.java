@@ -344,6 +344,8 @@ public final class LightActivity extends BaseThemedActivity {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
+        // A pending hide is dropped, so it cannot run against the destroyed screen.
+        this.handler.removeCallbacks(this.hideRunnable);
         super.onDestroy();
     }
 
