@@ -12,18 +12,18 @@ import com.belreza.antistress.alti.ui.fragments.antistress.AntistressFragment;
 
 import common.UnitValue;
 
-import functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callbacks of the exercises tab, by kind: 0 opens the settings, 1 opens a tapped exercise (or
  * asks for premium on a locked one), 2 shows the loaded list, 3 unlocks every row once premium is
  * unlocked.
  */
-public final class AntistressCallback extends LambdaBase implements Consumer {
+public final class AntistressCallback extends Lambda implements Function1 {
     public final AntistressFragment fragment;
     public final int kind;
 

@@ -2,7 +2,7 @@ package antistress;
 
 import common.UnitValue;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body of the exercises tab: reads every stored exercise through the view model's
  * repository and posts the list to events.
  */
-public final class LoadExercisesBlock extends SuspendLambda implements BinaryFunction {
+public final class LoadExercisesBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final AntistressViewModel viewModel;
 

@@ -12,10 +12,10 @@ import common.UnitValue;
 
 import handlers.SoundLongClickHandler;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /** Long press on a recording: asks for confirmation, then runs DeleteSoundAction. */
-public final class FragmentCallback extends LambdaBase implements SoundLongClickHandler {
+public final class FragmentCallback extends Lambda implements SoundLongClickHandler {
     public final int kind;
     public final CustomSoundFragment fragment;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.belreza.antistress.alti.R;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The app's confirm dialog. kind picks the texts: 0 asks to allow notifications, 1 asks for a
@@ -18,10 +18,10 @@ import functions.Producer;
  * closes it.
  */
 public final class RateDialog extends Dialog {
-    public final Producer onConfirm;
+    public final Function0 onConfirm;
     public final int kind;
 
-    public RateDialog(Activity activity, Producer onConfirm, int kind) {
+    public RateDialog(Activity activity, Function0 onConfirm, int kind) {
         super(activity);
         this.onConfirm = onConfirm;
         this.kind = kind;

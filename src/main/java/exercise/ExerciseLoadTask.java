@@ -4,7 +4,7 @@ import com.belreza.antistress.alti.data.models.ExerciseEntity;
 
 import common.UnitValue;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers;
  * Coroutine body that loads one exercise by id from the view model's repository, then publishes it
  * on the main thread through SaveExerciseCoroutine.
  */
-public final class ExerciseLoadTask extends SuspendLambda implements BinaryFunction {
+public final class ExerciseLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final ExerciseViewModel viewModel;
     public final long id;

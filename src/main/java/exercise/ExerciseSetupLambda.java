@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.KotlinIntrinsics;
 
@@ -39,7 +39,7 @@ import kotlin.random.Random;
  * One class serves several callbacks, chosen by mode. Mode 3 is the show-all listener; the default
  * mode builds the message list from an ExerciseEntity.
  */
-public final class ExerciseSetupLambda extends lambdas.LambdaBase implements Consumer {
+public final class ExerciseSetupLambda extends kotlin.jvm.internal.Lambda implements Function1 {
 
     // 0: close on an item; 1-3: runAction(); other values: set up the exercise from an entity
     public final int mode;

@@ -10,13 +10,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A coroutine body that passes its entity to the view model's entityLiveData and finishes without
  * suspending.
  */
-public final class SaveExerciseCoroutine extends SuspendLambda implements BinaryFunction {
+public final class SaveExerciseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ExerciseViewModel state;
     public final ExerciseEntity entity;

@@ -1,7 +1,7 @@
 package handlers;
 
-import callback.PairCallback;
+import kotlin.jvm.functions.Function2;
 
 /** Long press on a recording tile: (Integer position, SoundItem item). */
-public interface SoundLongClickHandler extends PairCallback {
+public interface SoundLongClickHandler extends Function2 {
 }

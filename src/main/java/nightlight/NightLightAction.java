@@ -9,15 +9,15 @@ import com.belreza.antistress.alti.ui.fragments.light.NightLightFragment;
 
 import common.UnitValue;
 
-import functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callbacks of the night-light tab, by kind: 0 opens a free light, 1 asks for premium on a locked
  * one, 2 opens the settings, 3 unlocks every tile once premium is unlocked.
  */
-public final class NightLightAction extends LambdaBase implements Consumer {
+public final class NightLightAction extends Lambda implements Function1 {
     public final NightLightFragment fragment;
     public final int kind;
 

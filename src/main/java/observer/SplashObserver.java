@@ -6,15 +6,15 @@ import com.belreza.antistress.alti.ui.activities.splash.StartActivity;
 
 import common.UnitValue;
 
-import functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observer of the splash view model's navigation (kind 5): opens onboarding until it has been
  * shown once, else the main screen, and closes the splash.
  */
-public final class SplashObserver extends LambdaBase implements Consumer {
+public final class SplashObserver extends Lambda implements Function1 {
     public final int kind;
     public final StartActivity activity;
 

@@ -19,9 +19,9 @@ import intrinsics.KotlinIntrinsics;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
-import functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import util.ViewFinder;
 
@@ -30,7 +30,7 @@ import util.ViewFinder;
  * 11 are timer panel clicks, 12 is the timer on/off state, and anything higher is a remaining-time
  * tick in milliseconds.
  */
-public final class PlayerActionLambda extends LambdaBase implements Consumer {
+public final class PlayerActionLambda extends Lambda implements Function1 {
     public final int action;
     public final PlayerActivity activity;
 
@@ -42,7 +42,7 @@ public final class PlayerActionLambda extends LambdaBase implements Consumer {
 
     // Click handlers of the timer panel; the longer timers need getSettings().getValue() to be present
     public final void applyTimerAction() {
-        // accept only passes 2 to 11 here. 11, like any other unmatched value, is the 3-hour
+        // invoke only passes 2 to 11 here. 11, like any other unmatched value, is the 3-hour
         // option. The 5- and 10-minute options and timer off work without settings.
         int action = this.action;
         PlayerActivity activity = this.activity;
@@ -140,7 +140,7 @@ public final class PlayerActionLambda extends LambdaBase implements Consumer {
     }
 
     @Override
-    public final Object accept(Object obj) {
+    public final Object invoke(Object obj) {
         UnitValue unitValue = UnitValue.INSTANCE;
         int action = this.action;
         PlayerActivity activity = this.activity;

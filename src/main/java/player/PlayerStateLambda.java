@@ -5,11 +5,11 @@ import com.belreza.antistress.alti.ui.activities.player.PlayerActivity;
 
 import common.UnitValue;
 
-import functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class PlayerStateLambda extends LambdaBase implements Consumer {
+public final class PlayerStateLambda extends Lambda implements Function1 {
     public final PlayerActivity activity;
 
     public PlayerStateLambda(PlayerActivity playerActivity) {
@@ -18,7 +18,7 @@ public final class PlayerStateLambda extends LambdaBase implements Consumer {
     }
 
     @Override
-    public final Object accept(Object obj) {
+    public final Object invoke(Object obj) {
         // Only RELEASED closes the player screen; every other state is ignored.
         if (obj == MediaService.PlayerState.RELEASED) {
             this.activity.finish();

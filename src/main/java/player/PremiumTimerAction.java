@@ -6,14 +6,14 @@ import android.content.Intent;
 import com.belreza.antistress.alti.ui.activities.subscription.SubscriptionActivity;
 
 import common.UnitValue;
-import functions.Producer;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Confirm action of the premium-timer dialog (kind 3 from the night light, 4 from the player):
  * opens the subscription screen.
  */
-public final class PremiumTimerAction extends LambdaBase implements Producer {
+public final class PremiumTimerAction extends Lambda implements Function0 {
     public final Activity activity;
 
     public PremiumTimerAction(int kind, Activity activity) {

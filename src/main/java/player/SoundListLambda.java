@@ -14,15 +14,15 @@ import intrinsics.KotlinIntrinsics;
 
 import java.util.ArrayList;
 
-import functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns the stored sound settings into player rows and replaces the adapter's whole list with
  * them.
  */
-public final class SoundListLambda extends LambdaBase implements Consumer {
+public final class SoundListLambda extends Lambda implements Function1 {
     public final PlayerActivity activity;
 
     public SoundListLambda(PlayerActivity playerActivity) {
@@ -31,7 +31,7 @@ public final class SoundListLambda extends LambdaBase implements Consumer {
     }
 
     @Override
-    public final Object accept(Object obj) {
+    public final Object invoke(Object obj) {
         ArrayList incomeList = (ArrayList) obj;
         ArrayList arrayList = new ArrayList();
         KotlinIntrinsics.checkNotNullExpressionValue(incomeList, "incomeList");

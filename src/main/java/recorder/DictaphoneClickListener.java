@@ -12,19 +12,19 @@ import com.belreza.antistress.alti.ui.activities.dictaphone.DictaphoneActivity;
 
 import common.UnitValue;
 
-import functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Clicks of the dictaphone. Kind 0 closes the screen. Kind 1 starts recording from the microphone
  * into cacheDir/&lt;name&gt;.3gp, or stops the running recording.
  */
-public final class DictaphoneClickListener extends LambdaBase implements Consumer {
+public final class DictaphoneClickListener extends Lambda implements Function1 {
     public final DictaphoneActivity activity;
     public final int kind;
     public FileOutputStream output;

@@ -8,7 +8,7 @@ import com.google.gson.Gson;
 
 import common.UnitValue;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -25,7 +25,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Splash coroutine body: reads the bundled exercises asset, stores it through the view model's
  * repository, then posts navigation so the splash moves on.
  */
-public final class LoadAssetsBlock extends SuspendLambda implements BinaryFunction {
+public final class LoadAssetsBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public static final String EXERCISES_ASSET = "exercises.json";
 
     public int label;

@@ -8,15 +8,15 @@ import kotlin.Unit;
 
 import m2.k_2;
 
-import functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Starts the billing flow for one product. Index 0 comes from the monthly button and 1 from the
  * annual one.
  */
-public final class PurchaseClickHandler extends LambdaBase implements Consumer {
+public final class PurchaseClickHandler extends Lambda implements Function1 {
    public final int index;
    public final SubscriptionActivity activity;
    public final k_2 productDetails;
@@ -48,7 +48,7 @@ public final class PurchaseClickHandler extends LambdaBase implements Consumer {
    }
 
    @Override
-   public final Object c(Object value) {
+   public final Object invoke(Object value) {
       switch(this.index) {
          case 0:
             this.startPurchase();

@@ -23,16 +23,16 @@ import kotlin.collections.CollectionsKt;
 
 import m2.k_2;
 
-import functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One handler for several screen actions, chosen by index: 0 buys yearly, 1 buys monthly, 2
  * closes, 3 opens subscription management, 4 refreshes the UI, and any other binds the loaded
  * products.
  */
-public final class SubscriptionClickHandler extends LambdaBase implements Consumer {
+public final class SubscriptionClickHandler extends Lambda implements Function1 {
    public final int index;
    public final SubscriptionActivity activity;
 
@@ -92,7 +92,7 @@ public final class SubscriptionClickHandler extends LambdaBase implements Consum
    }
 
    @Override
-   public final Object c(Object value) {
+   public final Object invoke(Object value) {
       switch(this.index) {
          case 0:
             this.onClick();

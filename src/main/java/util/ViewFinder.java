@@ -6,8 +6,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.viewbinding.ViewBindings;
 
-import functions.Consumer;
-import functions.Producer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -22,7 +22,7 @@ public final class ViewFinder {
     private ViewFinder() {
     }
 
-    public static LazyViewModelHolder lazy(LazyThreadSafetyMode mode, Producer initializer) {
+    public static LazyViewModelHolder lazy(LazyThreadSafetyMode mode, Function0 initializer) {
         return new LazyViewModelHolder(LazyKt.lazy(mode, initializer));
     }
 
@@ -34,7 +34,7 @@ public final class ViewFinder {
         return ViewBindings.findChildViewById(rootView, id);
     }
 
-    public static void observe(LiveData liveData, LifecycleOwner owner, Consumer observer) {
+    public static void observe(LiveData liveData, LifecycleOwner owner, Function1 observer) {
         liveData.observe(owner, observer::invoke);
     }
 

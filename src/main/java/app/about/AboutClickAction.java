@@ -5,8 +5,8 @@ import androidx.fragment.app.Fragment;
 import app.ui.viewmodel.BoardingViewModel;
 import common.UnitValue;
 import firstpage.FirstPageFragment;
-import functions.Consumer;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import thirdpage.ThirdPageFragment;
 
 /**
@@ -14,7 +14,7 @@ import thirdpage.ThirdPageFragment;
  * kind 0: FirstPage next, 1: ThirdPage notifications (errorLiveData, which asks for the
  * permission), 2: ThirdPage next, 3: About next. Next posts loadingLiveData, which turns the page.
  */
-public final class AboutClickAction extends LambdaBase implements Consumer {
+public final class AboutClickAction extends Lambda implements Function1 {
     public final int kind;
     public final Fragment fragment;
 

@@ -3,15 +3,15 @@ package app.about;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies either the owner fragment or its activity, chosen by index, as the source for
  * a view-model producer.
  */
-public final class FragmentSupplier extends LambdaBase implements Producer {
+public final class FragmentSupplier extends Lambda implements Function0 {
     public final int index;
     public final Fragment owner;
 
@@ -25,7 +25,7 @@ public final class FragmentSupplier extends LambdaBase implements Producer {
     }
 
     /**
-     * Every index, including unlisted ones, yields owner.requireActivity(); the index only matters in b().
+     * Every index, including unlisted ones, yields owner.requireActivity(); the index only matters in invoke().
      */
     public final FragmentActivity getParentManager() {
         int i = this.index;
@@ -54,7 +54,7 @@ public final class FragmentSupplier extends LambdaBase implements Producer {
 
     // Even indices supply the fragment's activity, odd ones the fragment itself
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int i = this.index;
         Fragment owner = this.owner;
         switch (i) {

@@ -13,9 +13,9 @@ import app.ui.language.LanguageViewModel;
 import app.ui.main.SoundViewModel;
 import app.ui.viewmodel.BoardingViewModel;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import nightlight.NightLightViewModel;
 
@@ -28,7 +28,7 @@ import org.koin.java.KoinJavaComponent;
  * 8, 10, 14, 20, 22, 24: SoundViewModel; 9: AntistressViewModel; 11: NightLightViewModel;
  * 15: LanguageViewModel; 21, 23, 25: SoundListViewModel.
  */
-public final class ViewModelInitializer extends LambdaBase implements Producer, ViewModelProvider.Factory {
+public final class ViewModelInitializer extends Lambda implements Function0, ViewModelProvider.Factory {
     public final FragmentSupplier storeOwner;
     public final int index;
 
@@ -39,7 +39,7 @@ public final class ViewModelInitializer extends LambdaBase implements Producer, 
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         Class<? extends ViewModel> viewModelClass;
         switch (this.index) {
             case 0:

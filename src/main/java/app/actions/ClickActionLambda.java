@@ -2,15 +2,15 @@ package app.actions;
 
 import app.player.PlayerViewHolder;
 import common.UnitValue;
-import functions.Consumer;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Row taps of PlayerViewHolder. Kind 4 (the close button of a player row) hands the item to the
  * holder's payload, which removes the sound; any other kind (11, an exercise row) hands it to the
  * holder's clickCallback.
  */
-public final class ClickActionLambda extends LambdaBase implements Consumer {
+public final class ClickActionLambda extends Lambda implements Function1 {
     public final PlayerViewHolder holder;
     public final int kind;
     public final Object item;
@@ -26,7 +26,7 @@ public final class ClickActionLambda extends LambdaBase implements Consumer {
     public final Object invoke(Object view) {
         switch (this.kind) {
             case 4:
-                ((Consumer) this.holder.payload).invoke(this.item);
+                ((Function1) this.holder.payload).invoke(this.item);
                 break;
             default:
                 this.holder.clickCallback.invoke(this.item);

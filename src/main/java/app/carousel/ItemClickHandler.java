@@ -4,12 +4,12 @@ import app.player.PlayerViewHolder;
 
 import common.UnitValue;
 
-import functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /** Tap on a carousel tile. Mode 0 (locked) calls the holder's locked-click consumer, mode 1 its click callback. */
-public final class ItemClickHandler extends LambdaBase implements Consumer {
+public final class ItemClickHandler extends Lambda implements Function1 {
     public final PlayerViewHolder holder;
     public final LockableItem item;
     public final int mode;
@@ -25,7 +25,7 @@ public final class ItemClickHandler extends LambdaBase implements Consumer {
     public final Object invoke(Object obj) {
         switch (mode) {
             case 0:
-                ((Consumer) holder.payload).invoke(item);
+                ((Function1) holder.payload).invoke(item);
                 break;
             default:
                 holder.clickCallback.invoke(item);

@@ -1,8 +1,8 @@
 package app.core;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -10,7 +10,7 @@ import kotlin.coroutines.CoroutineContext;
  * Yields the owner's coroutine context: kind 0 asks the owner's defaultFactory, any other kind its
  * uiScopeFactory. Both fields are read only when this runs.
  */
-public final class ActivityScopeFactory extends LambdaBase implements Producer {
+public final class ActivityScopeFactory extends Lambda implements Function0 {
     public final int kind;
     public final BaseThemedActivity owner;
 
@@ -27,14 +27,14 @@ public final class ActivityScopeFactory extends LambdaBase implements Producer {
             // BaseThemedActivity calls this from its constructor, so defaultFactory must already
             // be assigned by then.
             case 0:
-                return (CoroutineContext) owner.defaultFactory.produce();
+                return (CoroutineContext) owner.defaultFactory.invoke();
             default:
-                return (CoroutineContext) owner.uiScopeFactory.produce();
+                return (CoroutineContext) owner.uiScopeFactory.invoke();
         }
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return resolveContext();

@@ -2,18 +2,18 @@ package app.core;
 
 import intrinsics.KotlinIntrinsics;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.text.CharDirectionality;
 
 import kotlinx.coroutines.Dispatchers;
 
-public final class DispatcherFactory extends LambdaBase implements Producer {
+public final class DispatcherFactory extends Lambda implements Function0 {
     /**
      * One shared instance per kind. They keep no state beyond kind, so reuse is harmless.
      */
@@ -28,7 +28,7 @@ public final class DispatcherFactory extends LambdaBase implements Producer {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         // Kind 0 gives the default dispatcher and kind 1 the main dispatcher. Any other kind
         // builds a map from directionality value to constant.
         switch (this.kind) {

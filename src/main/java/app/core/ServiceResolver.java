@@ -6,15 +6,15 @@ import app.settings.PreferenceStore;
 
 import com.belreza.antistress.alti.repo.service.PlayerLiveData;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Reflection;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 // Resolves the settings store or the player service for the given component
-public final class ServiceResolver extends LambdaBase implements Producer {
+public final class ServiceResolver extends Lambda implements Function0 {
     public final int kind;
     public final ComponentCallbacks callbacks;
 
@@ -25,7 +25,7 @@ public final class ServiceResolver extends LambdaBase implements Producer {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         // Kind 0 yields PreferenceStore and any other kind PlayerLiveData. The lookup runs on
         // every call, so BaseThemedActivity wraps it in a lazy holder to resolve once.
         switch (this.kind) {

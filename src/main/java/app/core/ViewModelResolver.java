@@ -7,13 +7,13 @@ import com.belreza.antistress.alti.repo.service.PlayerLiveData;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Reflection;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 // Resolves the settings store or the player service from the root scope of the running Koin instance
-public final class ViewModelResolver extends LambdaBase implements Producer {
+public final class ViewModelResolver extends Lambda implements Function0 {
     public final int kind;
     public final KoinComponent owner;
 
@@ -24,7 +24,7 @@ public final class ViewModelResolver extends LambdaBase implements Producer {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         // Kind 0 yields PreferenceStore and any other kind PlayerLiveData, both from the root
         // scope.
         switch (this.kind) {

@@ -47,10 +47,10 @@ import org.koin.core.scope.Scope;
 
 import exercise.ExerciseViewModel;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Reflection;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import onboarding.OnboardingViewModel;
 
@@ -79,7 +79,7 @@ import javax.crypto.KeyGenerator;
  * static instance must keep its id fixed. Ids 0–18 build view models, 19–23 build singles, and
  * 24–28 fold coroutine context elements.
  */
-public final class KoinDefinitions extends LambdaBase implements TwoArgFunction {
+public final class KoinDefinitions extends Lambda implements Function2 {
     public static final KoinDefinitions definition0 = new KoinDefinitions(0);
     public static final KoinDefinitions definition1 = new KoinDefinitions(1);
     public static final KoinDefinitions definition2 = new KoinDefinitions(2);

@@ -20,13 +20,13 @@ import common.UnitValue;
 
 import exercise.ExerciseViewModel;
 
-import functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collections;
 
 import kotlin.jvm.internal.Reflection;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import nightlight.NightLightViewModel;
 
@@ -54,7 +54,7 @@ import timer.TimerViewModel;
  * it is given, under the type their callers resolve: view models (ids 0-18) as factories, the
  * database, DAOs, settings store and player state (ids 19-23) as singletons.
  */
-public final class ModuleDeclarations extends LambdaBase implements Consumer {
+public final class ModuleDeclarations extends Lambda implements Function1 {
     public static final ModuleDeclarations viewModels = new ModuleDeclarations(0);
     public static final ModuleDeclarations settings = new ModuleDeclarations(1);
     public static final ModuleDeclarations database = new ModuleDeclarations(2);
@@ -67,7 +67,7 @@ public final class ModuleDeclarations extends LambdaBase implements Consumer {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         Module module = (Module) obj;
         switch (this.kind) {
             case 0:

@@ -17,16 +17,16 @@ public abstract class TabDefaults {
         ModuleDeclarations firstDeclarations = ModuleDeclarations.viewModels;
         Module firstModule = new Module(false);
         // Each module is handed to its declarations object before it is listed.
-        firstDeclarations.c(firstModule);
+        firstDeclarations.invoke(firstModule);
         ModuleDeclarations secondDeclarations = ModuleDeclarations.database;
         Module secondModule = new Module(false);
-        secondDeclarations.c(secondModule);
+        secondDeclarations.invoke(secondModule);
         ModuleDeclarations thirdDeclarations = ModuleDeclarations.settings;
         Module thirdModule = new Module(false);
-        thirdDeclarations.c(thirdModule);
+        thirdDeclarations.invoke(thirdModule);
         ModuleDeclarations fourthDeclarations = ModuleDeclarations.player;
         Module fourthModule = new Module(false);
-        fourthDeclarations.c(fourthModule);
+        fourthDeclarations.invoke(fourthModule);
 
         // The list order is first, second, fourth, third, not the order the modules were built in.
         defaultItems = ArraysKt.asList(new Module[]{firstModule, secondModule, fourthModule, thirdModule});

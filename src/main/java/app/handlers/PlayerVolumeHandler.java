@@ -2,14 +2,14 @@ package app.handlers;
 
 import app.player.PlayerHolderFactory;
 import common.UnitValue;
-import functions.Consumer;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Payload of a player row: passes the row's PlayerItem to the factory's volumeCallback, which is
  * the remove action of the player screen.
  */
-public final class PlayerVolumeHandler extends LambdaBase implements Consumer {
+public final class PlayerVolumeHandler extends Lambda implements Function1 {
     public final int kind;
     public final PlayerHolderFactory factory;
 

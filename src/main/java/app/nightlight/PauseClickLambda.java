@@ -6,15 +6,15 @@ import com.belreza.antistress.alti.ui.activities.nightLight.LightActivity;
 
 import common.UnitValue;
 
-import functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click callback that passes "media.action.pause" to LightActivity.sendMediaAction. It is set on
  * ivStop while playing.
  */
-public final class PauseClickLambda extends LambdaBase implements Consumer {
+public final class PauseClickLambda extends Lambda implements Function1 {
 
     public final LightActivity activity;
 
@@ -24,7 +24,7 @@ public final class PauseClickLambda extends LambdaBase implements Consumer {
     }
 
     @Override
-    public final Object accept(Object obj) {
+    public final Object invoke(Object obj) {
         View it = (View) obj;
         LightActivity.sendMediaAction(activity, "media.action.pause");
         return UnitValue.INSTANCE;

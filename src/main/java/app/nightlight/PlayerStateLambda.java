@@ -11,9 +11,9 @@ import app.ui.binding.LightBinding;
 
 import common.UnitValue;
 
-import functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import intrinsics.KotlinIntrinsics;
 
@@ -21,7 +21,7 @@ import intrinsics.KotlinIntrinsics;
  * Observer of the player state that switches ivStop between pause and play and shows or hides the
  * sound controls.
  */
-public final class PlayerStateLambda extends LambdaBase implements Consumer {
+public final class PlayerStateLambda extends Lambda implements Function1 {
 
     public final LightActivity activity;
 
@@ -31,7 +31,7 @@ public final class PlayerStateLambda extends LambdaBase implements Consumer {
     }
 
     @Override
-    public final Object accept(Object obj) {
+    public final Object invoke(Object obj) {
         MediaService.PlayerState state = (MediaService.PlayerState) obj;
         // A null state is ignored and leaves the views unchanged.
         if (state == null) {

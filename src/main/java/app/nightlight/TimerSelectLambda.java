@@ -14,9 +14,9 @@ import common.UnitValue;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
-import functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import intrinsics.KotlinIntrinsics;
 
@@ -26,7 +26,7 @@ import util.ViewFinder;
  * One class serves many callbacks, and caseIndex, fixed at construction, picks which one this
  * instance is.
  */
-public final class TimerSelectLambda extends LambdaBase implements Consumer {
+public final class TimerSelectLambda extends Lambda implements Function1 {
 
     public final int caseIndex;
     public final LightActivity activity;
@@ -161,7 +161,7 @@ public final class TimerSelectLambda extends LambdaBase implements Consumer {
     }
 
     @Override
-    public final Object accept(Object obj) {
+    public final Object invoke(Object obj) {
         UnitValue unit = UnitValue.INSTANCE;
         LightActivity act = this.activity;
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.ItemListAdapter;
-import functions.Consumer;
+import kotlin.jvm.functions.Function1;
 import app.handlers.PlayerVolumeHandler;
 import app.ui.binding.ItemPlayerBinding;
 import util.ViewFinder;
@@ -25,8 +25,8 @@ import player.PlayerActionLambda;
  * listener calls with a VolumeChangeEvent when a drag ends.
  */
 public final class PlayerHolderFactory extends ItemListAdapter {
-    public final Consumer playCallback;
-    public final Consumer volumeCallback;
+    public final Function1 playCallback;
+    public final Function1 volumeCallback;
 
     public PlayerHolderFactory(PlayerActionLambda code, PlayerActionLambda volumeCallback) {
         this.playCallback = code;

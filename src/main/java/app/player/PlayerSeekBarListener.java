@@ -3,7 +3,7 @@ package app.player;
 import android.widget.SeekBar;
 
 import app.events.VolumeChangeEvent;
-import functions.Consumer;
+import kotlin.jvm.functions.Function1;
 import intrinsics.KotlinIntrinsics;
 
 /**
@@ -32,7 +32,7 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
     public final void onStopTrackingTouch(SeekBar seekBar) {
         // This is the consumer the holder was built with. For player rows, that is the factory's
         // playCallback.
-        Consumer callback = this.holder.clickCallback;
+        Function1 callback = this.holder.clickCallback;
         Integer progress;
         if (seekBar != null) {
             progress = seekBar.getProgress();
@@ -43,6 +43,6 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
         // progress can be null only when seekBar was null.
         KotlinIntrinsics.checkNotNull(progress);
         PlayerItem item = this.item;
-        callback.accept(new VolumeChangeEvent(item, progress));
+        callback.invoke(new VolumeChangeEvent(item, progress));
     }
 }

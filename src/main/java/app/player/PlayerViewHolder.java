@@ -9,7 +9,7 @@ import app.actions.ClickActionLambda;
 import app.carousel.ItemClickHandler;
 import app.carousel.LockableItem;
 import app.core.ItemViewHolder;
-import functions.Consumer;
+import kotlin.jvm.functions.Function1;
 import app.handlers.PlayerVolumeHandler;
 import intrinsics.KotlinIntrinsics;
 import app.language.LanguageOrdinalMap;
@@ -42,7 +42,7 @@ public final class PlayerViewHolder extends ItemViewHolder {
      * the locked-click consumer for 2.
      */
     public final Object payload;
-    public final Consumer clickCallback;
+    public final Function1 clickCallback;
 
     private static LinearLayout rootOf(ItemExerciseBinding binding) {
         return binding.root;
@@ -51,7 +51,7 @@ public final class PlayerViewHolder extends ItemViewHolder {
     /**
      * payloadData may be null. The row then shows the default name and description.
      */
-    public PlayerViewHolder(ItemExerciseBinding binding, Language payloadData, Consumer clickCode) {
+    public PlayerViewHolder(ItemExerciseBinding binding, Language payloadData, Function1 clickCode) {
         super(rootOf(binding));
         this.viewType = 1;
         this.binding = binding;
@@ -63,7 +63,7 @@ public final class PlayerViewHolder extends ItemViewHolder {
         return (ReflectionViewContainer) binding.layout;
     }
 
-    public PlayerViewHolder(ContainerViewProvider binding, Consumer clickCode, Consumer lockedClick) {
+    public PlayerViewHolder(ContainerViewProvider binding, Function1 clickCode, Function1 lockedClick) {
         super(rootOf(binding));
         this.viewType = 2;
         this.binding = binding;
@@ -78,7 +78,7 @@ public final class PlayerViewHolder extends ItemViewHolder {
     /**
      * onVolumeChange becomes clickCallback, the consumer PlayerSeekBarListener calls.
      */
-    public PlayerViewHolder(ItemPlayerBinding binding, Consumer onVolumeChange, PlayerVolumeHandler clickCode) {
+    public PlayerViewHolder(ItemPlayerBinding binding, Function1 onVolumeChange, PlayerVolumeHandler clickCode) {
         super(rootOf(binding));
         this.viewType = 0;
         this.binding = binding;

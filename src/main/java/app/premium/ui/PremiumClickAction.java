@@ -2,9 +2,9 @@ package app.premium.ui;
 
 import android.view.View;
 
-import functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import common.UnitValue;
 
@@ -16,7 +16,7 @@ import app.ui.viewmodel.BoardingViewModel;
  * One class serves every button on the premium screen and the product-data observer; kind picks
  * the behaviour.
  */
-public final class PremiumClickAction extends LambdaBase implements Consumer {
+public final class PremiumClickAction extends Lambda implements Function1 {
     // 0: close button, 1: subscribe button, 2: subscribe button when already subscribed,
     // 3: subscribe button for a new subscription, any other value: product data update
     public final int kind;

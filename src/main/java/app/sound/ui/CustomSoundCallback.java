@@ -15,9 +15,9 @@ import com.belreza.antistress.alti.data.enums.MusicState;
 import com.belreza.antistress.alti.data.enums.Sound;
 import com.belreza.antistress.alti.ui.activities.dictaphone.DictaphoneActivity;
 
-import functions.Consumer;
+import kotlin.jvm.functions.Function1;
 import intrinsics.KotlinIntrinsics;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import androidx.core.content.ContextCompat;
 import common.UnitValue;
 
@@ -29,7 +29,7 @@ import java.util.NoSuchElementException;
  * Actions 0 and 1 handle a sound item click, 2 handles the "add first" click,
  * any other action syncs the item states with the currently playing sounds.
  */
-public final class CustomSoundCallback extends LambdaBase implements Consumer {
+public final class CustomSoundCallback extends Lambda implements Function1 {
     public final int action;
     public final CustomSoundFragment fragment;
 

@@ -11,9 +11,9 @@ import app.ui.binding.CustomSoundBinding;
 
 import com.belreza.antistress.alti.data.enums.MusicState;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 import intrinsics.KotlinIntrinsics;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import common.UnitValue;
 import bindingcore.BindingBase;
 
@@ -21,7 +21,7 @@ import java.io.File;
 import java.util.List;
 
 /** Stops the item if needed, deletes its recording and removes it from the list. */
-public final class DeleteSoundAction extends LambdaBase implements Producer {
+public final class DeleteSoundAction extends Lambda implements Function0 {
     public final SoundItem item;
     public final CustomSoundFragment fragment;
     public final int position;

@@ -8,13 +8,13 @@ import app.playback.SoundSettings;
 import app.sounds.ui.SoundItemState;
 import app.ui.main.SoundViewModel;
 
-import functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import common.UnitValue;
 
@@ -22,7 +22,7 @@ import common.UnitValue;
  * Callback shared by the sound list. Kinds 0 and 1 handle item taps, kind 2 handles premium
  * unlock, and any other kind syncs play state from the active sounds list.
  */
-public final class SoundItemAction extends LambdaBase implements Consumer {
+public final class SoundItemAction extends Lambda implements Function1 {
     public final int kind;
     public final SoundListFragment host;
 

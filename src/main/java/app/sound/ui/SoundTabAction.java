@@ -8,11 +8,11 @@ import app.ui.main.SoundViewModel;
 
 import bindingcore.BindingBase;
 
-import functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.KotlinIntrinsics;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import common.UnitValue;
 
@@ -20,7 +20,7 @@ import common.UnitValue;
  * Click handler for the sound screen tabs, chosen by kind. Kind 0 sends SETTINGS; kinds 1 and 2
  * and any other value move the pager to page 0, 1 and 2.
  */
-public final class SoundTabAction extends LambdaBase implements Consumer {
+public final class SoundTabAction extends Lambda implements Function1 {
     public final int kind;
     public final SoundFragment fragment;
 

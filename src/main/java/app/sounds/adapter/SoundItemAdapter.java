@@ -17,7 +17,7 @@ import app.sounds.ui.LockedSoundViewHolder;
 import app.ui.binding.ContainerViewProvider;
 import app.ui.binding.ItemExerciseBinding;
 import app.ui.binding.SoundItemBinding;
-import functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One adapter for three lists, chosen by mode: 0 the night-light carousel tiles, 1 the sound and
@@ -25,18 +25,18 @@ import functions.Consumer;
  */
 public final class SoundItemAdapter extends ItemListAdapter {
     public final int mode;
-    public final Consumer click;
-    public final Consumer lockedClick;
+    public final Function1 click;
+    public final Function1 lockedClick;
     public final Language language;
 
-    public SoundItemAdapter(Consumer click, Consumer lockedClick, int mode) {
+    public SoundItemAdapter(Function1 click, Function1 lockedClick, int mode) {
         this.mode = mode;
         this.click = click;
         this.lockedClick = lockedClick;
         this.language = null;
     }
 
-    public SoundItemAdapter(Language language, Consumer click) {
+    public SoundItemAdapter(Language language, Function1 click) {
         this.mode = 2;
         this.click = click;
         this.lockedClick = null;

@@ -1,14 +1,14 @@
 package app.sounds.ui;
 
-import functions.Consumer;
+import kotlin.jvm.functions.Function1;
 import common.UnitValue;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click callback for both branches of LockedSoundViewHolder. Mode 0 forwards the item to
  * clickCode; any other mode forwards it to lockedClick. The result is always UnitValue.
  */
-public final class ClickAction extends LambdaBase implements Consumer {
+public final class ClickAction extends Lambda implements Function1 {
     public final LockedSoundViewHolder holder;
     public final SoundItemState item;
     // 0: unlocked sound click, otherwise locked sound click

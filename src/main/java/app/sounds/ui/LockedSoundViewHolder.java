@@ -10,7 +10,7 @@ import com.belreza.antistress.alti.R;
 import com.belreza.antistress.alti.data.enums.MusicState;
 import com.belreza.antistress.alti.utils.extentions.ThrottledClickListener;
 
-import functions.Consumer;
+import kotlin.jvm.functions.Function1;
 import app.core.ItemViewHolder;
 import app.ui.binding.SoundItemBinding;
 
@@ -20,13 +20,13 @@ import app.ui.binding.SoundItemBinding;
  */
 public final class LockedSoundViewHolder extends ItemViewHolder {
     public final SoundItemBinding binding;
-    public final Consumer clickCode;
-    public final Consumer lockedClick;
+    public final Function1 clickCode;
+    public final Function1 lockedClick;
 
     public ObjectAnimator scaleXAnimator;
     public ObjectAnimator scaleYAnimator;
 
-    public LockedSoundViewHolder(SoundItemBinding binding, Consumer clickCode, Consumer lockedClick) {
+    public LockedSoundViewHolder(SoundItemBinding binding, Function1 clickCode, Function1 lockedClick) {
         super(binding.rootView);
         this.binding = binding;
         this.clickCode = clickCode;

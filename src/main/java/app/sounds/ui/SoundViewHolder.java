@@ -10,8 +10,8 @@ import com.belreza.antistress.alti.R;
 import com.belreza.antistress.alti.data.enums.MusicState;
 import com.belreza.antistress.alti.utils.extentions.ThrottledClickListener;
 
-import functions.Consumer;
-import callback.PairCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import common.UnitValue;
 import app.core.ItemViewHolder;
 import app.ui.binding.SoundItemBinding;
@@ -24,13 +24,13 @@ public final class SoundViewHolder extends ItemViewHolder {
     public static final int DEFAULT_VALUE = 0;
 
     public final SoundItemBinding binding;
-    public final Consumer clickCode;
-    public final Consumer addNewClick;
-    public final PairCallback longClick;
+    public final Function1 clickCode;
+    public final Function1 addNewClick;
+    public final Function2 longClick;
     public ObjectAnimator scaleXAnimator;
     public ObjectAnimator scaleYAnimator;
 
-    public SoundViewHolder(SoundItemBinding binding, Consumer clickCode, Consumer addNewClick, PairCallback longClick) {
+    public SoundViewHolder(SoundItemBinding binding, Function1 clickCode, Function1 addNewClick, Function2 longClick) {
         super(binding.rootView);
         this.binding = binding;
         this.clickCode = clickCode;
@@ -44,7 +44,7 @@ public final class SoundViewHolder extends ItemViewHolder {
         SoundItemBinding soundItemBinding = this.binding;
         LinearLayout rootView = soundItemBinding.rootView;
         // The item is captured here, and a recycled holder gets a fresh listener on its next bind.
-        rootView.setOnClickListener(new ThrottledClickListener(new Consumer() {
+        rootView.setOnClickListener(new ThrottledClickListener(new Function1() {
             @Override
             public final Object invoke(Object view) {
                 // an item without a name is the "add sound" entry

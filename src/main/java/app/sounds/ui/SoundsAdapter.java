@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import functions.Consumer;
-import callback.PairCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.core.ItemListAdapter;
 import app.ui.binding.SoundItemBinding;
 import handlers.SoundLongClickHandler;
@@ -17,9 +17,9 @@ import app.sound.ui.CustomSoundCallback;
  * holder picks one by the item: open a sound, add a new one, or long-press.
  */
 public final class SoundsAdapter extends ItemListAdapter {
-    public final Consumer clickCode;
-    public final Consumer addNewClick;
-    public final PairCallback longClick;
+    public final Function1 clickCode;
+    public final Function1 addNewClick;
+    public final Function2 longClick;
 
     public SoundsAdapter(CustomSoundCallback customSoundCallback, CustomSoundCallback addNewCallback, SoundLongClickHandler longClickHandler) {
         this.clickCode = customSoundCallback;

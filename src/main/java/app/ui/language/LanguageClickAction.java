@@ -8,9 +8,9 @@ import com.google.gson.Gson;
 
 import common.UnitValue;
 
-import functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import languagelist.LanguageItem;
 
@@ -18,7 +18,7 @@ import languagelist.LanguageItem;
  * One class serves two click targets. kind picks both the behaviour and the expected argument
  * type.
  */
-public final class LanguageClickAction extends LambdaBase implements Consumer {
+public final class LanguageClickAction extends Lambda implements Function1 {
     // 0: a language item was clicked, otherwise the back button
     public final int kind;
     public final LanguageFragment fragment;
@@ -29,7 +29,7 @@ public final class LanguageClickAction extends LambdaBase implements Consumer {
         this.fragment = languageFragment;
     }
 
-    @Override // functions.Consumer
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         UnitValue unit = UnitValue.INSTANCE;
         int i7 = this.kind;

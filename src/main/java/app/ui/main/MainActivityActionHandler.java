@@ -8,9 +8,9 @@ import com.belreza.antistress.alti.ui.activities.subscription.SubscriptionActivi
 
 import companion.CompanionHolder;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import common.UnitValue;
 
@@ -20,7 +20,7 @@ import util.StoreUtils;
  * Zero-argument callback. Action 0 opens the store page, 1 asks for notification permission, 2
  * opens this app's settings page, and any other value opens the subscription screen.
  */
-public final class MainActivityActionHandler extends LambdaBase implements Producer {
+public final class MainActivityActionHandler extends Lambda implements Function0 {
     public final int action;
     public final MainActivity activity;
 

@@ -32,18 +32,18 @@ import companion.CompanionHolder;
 
 import dialog.RateDialog;
 
-import functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.KotlinIntrinsics;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.core.content.ContextCompat;
 
 import common.UnitValue;
 
 /** One-argument callback of {@link MainActivity}; {@code kind} selects which action it runs. */
-public final class MainActivityHandler extends LambdaBase implements Consumer {
+public final class MainActivityHandler extends Lambda implements Function1 {
     public final int kind;
     public final MainActivity activity;
 

@@ -13,15 +13,15 @@ import java.util.List;
 import app.playback.SoundSettings;
 import app.ui.binding.ActivityMainBinding;
 import common.UnitValue;
-import functions.Consumer;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observer of the active sounds (a list of SoundSettings) that drives the mini player: hidden with
  * no sounds; otherwise shown while the bottom bar is, with pause (and the animation running) when
  * a sound plays, or play when all are paused.
  */
-public final class MainViewModel extends LambdaBase implements Consumer {
+public final class MainViewModel extends Lambda implements Function1 {
     public final MainActivity activity;
 
     public MainViewModel(MainActivity mainActivity) {

@@ -6,9 +6,9 @@ import com.belreza.antistress.alti.ui.activities.main.MainActivity;
 
 import companion.CompanionHolder;
 
-import functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import common.UnitValue;
 
@@ -16,7 +16,7 @@ import common.UnitValue;
  * Click callback that sends a pause command. The view is unused, but a non-View argument fails the
  * cast.
  */
-public final class PausePlaybackAction extends LambdaBase implements Consumer {
+public final class PausePlaybackAction extends Lambda implements Function1 {
     public final MainActivity activity;
 
     public PausePlaybackAction(MainActivity mainActivity) {

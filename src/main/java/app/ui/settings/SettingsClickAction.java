@@ -6,14 +6,14 @@ import com.belreza.antistress.alti.data.enums.FragmentAction;
 
 import app.ui.main.SoundViewModel;
 import common.UnitValue;
-import functions.Consumer;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Clicks on the settings screens. kind 0: back (any settings screen); 1 to 4 (SettingsFragment):
  * open Language, Theme, Terms or Privacy through the shared view model's entity.
  */
-public final class SettingsClickAction extends LambdaBase implements Consumer {
+public final class SettingsClickAction extends Lambda implements Function1 {
     public final Fragment fragment;
     public final int kind;
 

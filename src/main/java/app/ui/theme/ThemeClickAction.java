@@ -5,14 +5,14 @@ import com.belreza.antistress.alti.data.enums.Theme;
 import app.settings.PreferenceStore;
 import app.ui.main.SoundViewModel;
 import common.UnitValue;
-import functions.Consumer;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Clicks on the theme screen. kind 0: back; 1 to 3: pick auto, dark or light. A new pick is stored
  * and MainActivity restarts in it (timerState); the theme already stored just closes the screen.
  */
-public final class ThemeClickAction extends LambdaBase implements Consumer {
+public final class ThemeClickAction extends Lambda implements Function1 {
     public final ThemeFragment fragment;
     public final int kind;
 

@@ -18,15 +18,15 @@ import java.util.List;
 
 import m2.k_2;
 
-import functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback type for several boarding actions; step picks the behaviour and how the argument of
  * c is cast.
  */
-public final class BoardingStepHandler extends LambdaBase implements Consumer {
+public final class BoardingStepHandler extends Lambda implements Function1 {
     public final int step;
     public final BoardingActivity activity;
 
@@ -96,7 +96,7 @@ public final class BoardingStepHandler extends LambdaBase implements Consumer {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unitValue = Unit.INSTANCE;
         switch (this.step) {
             case 0:

@@ -10,9 +10,9 @@ import app.ui.main.SoundViewModel;
 
 import exercise.ExerciseViewModel;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import onboarding.OnboardingViewModel;
 
@@ -28,7 +28,7 @@ import subscriptions.SubscriptionSheet;
  * Supplies one view model on demand; kind picks the class, and any kind outside 0 to 6 gives
  * SubscriptionSheet.
  */
-public final class ViewModelFactory extends LambdaBase implements Producer, ViewModelProvider.Factory {
+public final class ViewModelFactory extends Lambda implements Function0, ViewModelProvider.Factory {
     public final int kind;
     public final ComponentActivity owner;
 
@@ -102,7 +102,7 @@ public final class ViewModelFactory extends LambdaBase implements Producer, View
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return createViewModel();

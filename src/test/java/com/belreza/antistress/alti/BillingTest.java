@@ -69,7 +69,7 @@ public class BillingTest extends AppTest {
         List<k_2> products = new ArrayList<>();
         products.add(product("com.belreza.antistress.alti.year", "Annual (Alti)", "€19.99"));
         products.add(product("com.belreza.antistress.alti.month_1", "Monthly (Alti)", "€2.99"));
-        new SubscriptionClickHandler(screen, 5).c(products);
+        new SubscriptionClickHandler(screen, 5).invoke(products);
 
         ActivitySubscriptionBinding binding = (ActivitySubscriptionBinding) screen.getBinding();
         assertEquals("Monthly ", binding.tvMonthlyName.getText().toString());

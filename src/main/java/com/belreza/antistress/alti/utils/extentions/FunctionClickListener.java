@@ -2,15 +2,15 @@ package com.belreza.antistress.alti.utils.extentions;
 
 import android.view.View;
 
-import functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes every click to the function, without the 300 ms gate of ThrottledClickListener.
  */
 public final class FunctionClickListener implements View.OnClickListener {
-    public final Consumer action;
+    public final Function1 action;
 
-    public FunctionClickListener(Consumer action) {
+    public FunctionClickListener(Function1 action) {
         this.action = action;
     }
 

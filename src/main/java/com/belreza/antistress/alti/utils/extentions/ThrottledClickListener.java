@@ -2,16 +2,16 @@ package com.belreza.antistress.alti.utils.extentions;
 
 import android.view.View;
 
-import functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 public final class ThrottledClickListener implements View.OnClickListener {
-    public final Consumer action;
+    public final Function1 action;
     /**
      * Starts at 0, so the first click always runs.
      */
     public long lastClickTime;
 
-    public ThrottledClickListener(Consumer action) {
+    public ThrottledClickListener(Function1 action) {
         this.action = action;
     }
 
@@ -22,7 +22,7 @@ public final class ThrottledClickListener implements View.OnClickListener {
         // Wall-clock based: if the clock moves back, clicks are dropped.
         if (currentTimeMillis - lastClickTime >= 300) {
             lastClickTime = currentTimeMillis;
-            action.accept(v);
+            action.invoke(v);
         }
     }
 }

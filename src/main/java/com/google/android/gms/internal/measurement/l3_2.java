@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.belreza.antistress.alti.utils.extentions.ThrottledClickListener;
 
-import functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -36,7 +36,7 @@ public final class l3_2 {
     }
 
     /** Sets a click listener that ignores repeated taps. */
-    public static void E(View view, Consumer action) {
+    public static void E(View view, Function1 action) {
         view.setOnClickListener(new ThrottledClickListener(action));
     }
 

@@ -18,7 +18,7 @@ import com.jackandphantom.carouselrecyclerview.CarouselRecyclerview;
 import com.belreza.antistress.alti.data.enums.NightLight;
 import com.belreza.antistress.alti.utils.extentions.ThrottledClickListener;
 
-import functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 import lazy.LazyViewModelHolder;
 
@@ -91,7 +91,7 @@ public final class NightLightFragment extends BaseBindingFragment<NightLightView
         KotlinIntrinsics.checkNotNull(settingsBinding);
         View settingsView = ((CarouselBinding) settingsBinding).icon;
         KotlinIntrinsics.checkNotNullExpressionValue(settingsView, "binding.ivSettings");
-        Consumer consumer = new NightLightAction(this, 2);
+        Function1 consumer = new NightLightAction(this, 2);
         settingsView.setOnClickListener(new ThrottledClickListener(consumer));
         BindingBase layoutBinding = this.binding;
         KotlinIntrinsics.checkNotNull(layoutBinding);

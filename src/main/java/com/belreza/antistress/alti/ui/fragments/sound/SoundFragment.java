@@ -23,7 +23,7 @@ import app.ui.main.SoundViewModel;
 import app.ui.viewmodel.FragmentStepAdapter;
 import app.ui.viewmodel.PageChangeHandler;
 
-import functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 import lazy.LazyViewModelHolder;
 
@@ -108,25 +108,25 @@ public final class SoundFragment extends BaseBindingFragment<SoundListViewModel,
         View settingsView = ((SoundTabsBinding) settingsBinding).ivSettings;
         KotlinIntrinsics.checkNotNullExpressionValue(settingsView, "binding.ivSettings");
         // SoundTabAction codes: 0 for settings, 1 for sound, 2 for music, 3 for custom.
-        Consumer consumer = new SoundTabAction(this, 0);
+        Function1 consumer = new SoundTabAction(this, 0);
         settingsView.setOnClickListener(new ThrottledClickListener(consumer));
         BindingBase soundBinding = this.binding;
         KotlinIntrinsics.checkNotNull(soundBinding);
         TextView textView = ((SoundTabsBinding) soundBinding).tvSound;
         KotlinIntrinsics.checkNotNullExpressionValue(textView, "binding.tvSound");
-        Consumer consumer2 = new SoundTabAction(this, 1);
+        Function1 consumer2 = new SoundTabAction(this, 1);
         textView.setOnClickListener(new ThrottledClickListener(consumer2));
         BindingBase musicBinding = this.binding;
         KotlinIntrinsics.checkNotNull(musicBinding);
         TextView textView2 = ((SoundTabsBinding) musicBinding).tvMusic;
         KotlinIntrinsics.checkNotNullExpressionValue(textView2, "binding.tvMusic");
-        Consumer consumer3 = new SoundTabAction(this, 2);
+        Function1 consumer3 = new SoundTabAction(this, 2);
         textView2.setOnClickListener(new ThrottledClickListener(consumer3));
         BindingBase customBinding = this.binding;
         KotlinIntrinsics.checkNotNull(customBinding);
         TextView textView3 = ((SoundTabsBinding) customBinding).tvCustom;
         KotlinIntrinsics.checkNotNullExpressionValue(textView3, "binding.tvCustom");
-        Consumer consumer4 = new SoundTabAction(this, 3);
+        Function1 consumer4 = new SoundTabAction(this, 3);
         textView3.setOnClickListener(new ThrottledClickListener(consumer4));
         FragmentManager childFragmentManager = getChildFragmentManager();
         KotlinIntrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
