@@ -12,11 +12,10 @@ import app.indicator.option.IndicatorOptions;
 /*
  * Stand-in for the zhpan page indicator view (com.zhpan.indicator, which no registry serves): a
  * small View that draws the page indicator through the app's own drawers (app.indicator.draw).
- * BoardingActivity fills the option holder r and calls a() (the library's notifyDataChanged);
- * the pager callback moves it with onPageScrolled / onPageSelected.
+ * BoardingActivity fills its options and calls notifyDataChanged(); the pager
+ * callback moves it with onPageScrolled / onPageSelected.
  */
 public class IndicatorView extends View {
-    public final ca.a_2 r = new ca.a_2();
     public final IndicatorOptions options = new IndicatorOptions();
     public IndicatorRenderer renderer;
 
@@ -36,14 +35,9 @@ public class IndicatorView extends View {
         this.options.sliderGap = 8 * dp;
     }
 
-    /** Takes the values of r and redraws (notifyDataChanged in the library). */
-    public void a() {
+    /** Redraws with the current options. */
+    public void notifyDataChanged() {
         IndicatorOptions options = this.options;
-        options.indicatorStyle = this.r.b;
-        options.slideMode = this.r.c;
-        options.pageCount = this.r.d;
-        options.normalColor = this.r.e;
-        options.checkedColor = this.r.f;
         this.renderer = new IndicatorRenderer(options);
         BaseIndicatorDrawer drawer = this.renderer.mIDrawer;
         drawer.currentOffset = Math.max(options.normalWidth, options.checkedWidth);

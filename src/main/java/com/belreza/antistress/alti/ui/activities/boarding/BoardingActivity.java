@@ -15,6 +15,7 @@ import app.about.AboutFragment;
 import app.billing.BillingManager;
 import app.core.BaseBindingFragment;
 import app.core.BaseThemedActivity;
+import app.indicator.option.IndicatorOptions;
 import app.premium.ui.PremiumFragment;
 import app.settings.PreferenceStore;
 import app.ui.binding.IndicatorPagerBinding;
@@ -27,7 +28,7 @@ import firstpage.FirstPageFragment;
 import thirdpage.ThirdPageFragment;
 import callbacks.ResultCallback;
 
-import com.google.android.gms.internal.measurement.l3_2;
+import kotlin.collections.CollectionsKt;
 import com.zhpan.indicator.IndicatorView;
 
 import lazy.LazyViewModelHolder;
@@ -122,7 +123,7 @@ public final class BoardingActivity extends BaseThemedActivity {
         this.pagerAdapter = fragmentStepAdapter;
         // The page order is fixed by this list, and the indicator count below is read from the
         // adapter, so adding or removing a page here changes it too.
-        fragmentStepAdapter.items.addAll(l3_2.a(new BaseBindingFragment[]{new FirstPageFragment(),
+        fragmentStepAdapter.items.addAll(CollectionsKt.arrayListOf(new BaseBindingFragment[]{new FirstPageFragment(),
                 new AboutFragment(), new ThirdPageFragment(), new PremiumFragment()}));
         ((IndicatorPagerBinding) getBinding()).viewPager.setOrientation(0);
         ((IndicatorPagerBinding) getBinding()).viewPager.setAdapter(pagerAdapter);
@@ -133,18 +134,18 @@ public final class BoardingActivity extends BaseThemedActivity {
         int colorBottomBar = resolveThemeAttr(com.belreza.antistress.alti.R.attr.colorBottomBar);
         int colorAccent = resolveThemeAttr(com.belreza.antistress.alti.R.attr.colorAccentMain);
         IndicatorView indicator = binding.indicator;
-        ca.a_2 config = indicator.r;
-        config.e = colorBottomBar;
-        config.f = colorAccent;
-        config.c = 3;
-        config.b = 4;
+        IndicatorOptions config = indicator.options;
+        config.normalColor = colorBottomBar;
+        config.checkedColor = colorAccent;
+        config.slideMode = 3;
+        config.indicatorStyle = 4;
         FragmentStepAdapter adapter = pagerAdapter;
         KotlinIntrinsics.checkNotNull(adapter);
-        // With the four pages above, the count is 4. It is set before indicator.a() so that call
+        // With the four pages above, the count is 4. It is set before indicator.notifyDataChanged() so that call
         // sees the final value.
         int count = adapter.getItemCount();
-        indicator.r.d = count;
-        indicator.a();
+        indicator.options.pageCount = count;
+        indicator.notifyDataChanged();
 
         // The flag is set as soon as the views are set up, not when the last page is reached.
         getViewModel().getSettings().putBoolean("is_boarding_shown", true);
