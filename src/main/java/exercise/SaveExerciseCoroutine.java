@@ -1,6 +1,6 @@
 package exercise;
 
-import com.google.android.gms.internal.measurement.l3_2;
+import kotlin.ResultKt;
 import com.belreza.antistress.alti.data.models.ExerciseEntity;
 
 import common.UnitValue;
@@ -47,7 +47,7 @@ public final class SaveExerciseCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         // This value is never returned, so the body runs to completion in one call.
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        l3_2.M(obj);
+        ResultKt.throwOnFailure(obj);
 
         ExerciseViewModel exerciseViewModel = state;
         ExerciseEntity exerciseEntity = entity;

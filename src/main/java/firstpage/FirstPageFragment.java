@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.belreza.antistress.alti.R;
-import com.google.android.gms.internal.measurement.l3_2;
+import com.belreza.antistress.alti.utils.extentions.ExtentionsKt;
 
 import app.about.AboutClickAction;
 import app.about.FragmentSupplier;
@@ -34,7 +34,7 @@ public final class FirstPageFragment extends BaseBindingFragment<BoardingViewMod
 
     @Override
     public final void initViews() {
-        l3_2.E(((StackedLayoutBinding) this.binding).contentLayout, new AboutClickAction(0, this));
+        ExtentionsKt.setThrottledClickListener(((StackedLayoutBinding) this.binding).contentLayout, new AboutClickAction(0, this));
     }
 
     @Override

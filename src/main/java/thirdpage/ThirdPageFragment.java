@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.belreza.antistress.alti.R;
-import com.google.android.gms.internal.measurement.l3_2;
+import com.belreza.antistress.alti.utils.extentions.ExtentionsKt;
 
 import app.about.AboutClickAction;
 import app.about.FragmentSupplier;
@@ -44,8 +44,8 @@ public final class ThirdPageFragment extends BaseBindingFragment<BoardingViewMod
     @Override
     public final void initViews() {
         TwoTextBinding binding = (TwoTextBinding) this.binding;
-        l3_2.E(binding.title, new AboutClickAction(1, this));
-        l3_2.E(binding.subtitle, new AboutClickAction(2, this));
+        ExtentionsKt.setThrottledClickListener(binding.title, new AboutClickAction(1, this));
+        ExtentionsKt.setThrottledClickListener(binding.subtitle, new AboutClickAction(2, this));
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.about;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.google.android.gms.internal.measurement.l3_2;
+import com.belreza.antistress.alti.utils.extentions.ExtentionsKt;
 import com.belreza.antistress.alti.R;
 
 import kotlin.LazyThreadSafetyMode;
@@ -51,7 +51,7 @@ public final class AboutFragment extends BaseBindingFragment<AboutViewModel, Boa
     public final void initViews() {
         BindingBase binding = this.binding;
         LinearLayout next = ((PairLayoutBinding) binding).contentLayout;
-        l3_2.E(next, new AboutClickAction(3, this));
+        ExtentionsKt.setThrottledClickListener(next, new AboutClickAction(3, this));
     }
 
     @Override

@@ -21,7 +21,7 @@ import app.events.EventLiveData;
 import com.android.billingclient.api.ProxyBillingActivity;
 import com.android.billingclient.api.Purchase;
 import com.google.android.gms.internal.measurement.k3_2;
-import com.google.android.gms.internal.measurement.l3_2;
+
 import com.google.android.gms.internal.play_billing.g2_2;
 import com.google.android.gms.internal.play_billing.i2_2;
 import com.google.android.gms.internal.play_billing.l1_2;
@@ -230,7 +230,7 @@ public final class BillingManager implements PurchasesUpdatedListener {
         }
         // Only one entry is added, so the same-type and same-package checks below compare it with
         // itself. They only matter if more products are added.
-        List paramsList = l3_2.B(new ProductDetailsParams(paramsBuilder));
+        List paramsList = CollectionsKt.listOf(new ProductDetailsParams(paramsBuilder));
         ArrayList detailsParams = new ArrayList<>(paramsList);
         boolean hasDetails = !detailsParams.isEmpty();
         if (!hasDetails) {

@@ -26,7 +26,7 @@ import util.ViewFinder;
 
 import bindingcore.BindingBase;
 
-import com.google.android.gms.internal.measurement.l3_2;
+import com.belreza.antistress.alti.utils.extentions.ExtentionsKt;
 
 import com.belreza.antistress.alti.R;
 import com.belreza.antistress.alti.utils.extentions.ThrottledClickListener;
@@ -203,11 +203,11 @@ public final class PremiumFragment extends BaseBindingFragment<SubscriptionViewM
         KotlinIntrinsics.checkNotNull(binding);
         TextView textView = ((FragmentPremiumBinding) binding).ivClose;
         KotlinIntrinsics.checkExpressionNotNull(textView, "binding.ivClose");
-        l3_2.E(textView, new PremiumClickAction(this, 0));
+        ExtentionsKt.setThrottledClickListener(textView, new PremiumClickAction(this, 0));
         BindingBase binding2 = this.binding;
         KotlinIntrinsics.checkNotNull(binding2);
         LinearLayout linearLayout = ((FragmentPremiumBinding) binding2).llSubscribe;
         KotlinIntrinsics.checkExpressionNotNull(linearLayout, "binding.llSubscribe");
-        l3_2.E(linearLayout, new PremiumClickAction(this, 1));
+        ExtentionsKt.setThrottledClickListener(linearLayout, new PremiumClickAction(this, 1));
     }
 }

@@ -10,7 +10,7 @@ import app.playback.SoundSettings;
 import app.sounds.ui.SoundItem;
 import app.sounds.ui.SoundItemState;
 
-import com.google.android.gms.internal.measurement.l3_2;
+import kotlin.collections.CollectionsKt;
 import com.belreza.antistress.alti.data.enums.MusicState;
 import com.belreza.antistress.alti.data.enums.Sound;
 import com.belreza.antistress.alti.ui.activities.dictaphone.DictaphoneActivity;
@@ -123,7 +123,7 @@ public final class CustomSoundCallback extends Lambda implements Function1 {
                         int nextIndex = index + 1;
                         // index only goes negative if the int counter overflows.
                         if (index < 0) {
-                            l3_2.L();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         SoundItem soundItem = (SoundItem) obj2;

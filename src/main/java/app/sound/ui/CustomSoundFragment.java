@@ -17,7 +17,7 @@ import app.ui.main.SoundViewModel;
 
 import callbacks.FragmentCallback;
 
-import com.google.android.gms.internal.measurement.l3_2;
+import kotlin.collections.CollectionsKt;
 import com.belreza.antistress.alti.data.enums.MusicState;
 import com.belreza.antistress.alti.data.enums.Sound;
 import com.belreza.antistress.alti.utils.extentions.ThrottledClickListener;
@@ -124,7 +124,7 @@ public final class CustomSoundFragment extends BaseBindingFragment<SoundListView
                 for (Object obj : iterable) {
                     int i5 = i3 + 1;
                     if (i3 < 0) {
-                        l3_2.L();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     File file2 = (File) obj;

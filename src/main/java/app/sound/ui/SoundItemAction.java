@@ -1,6 +1,6 @@
 package app.sound.ui;
 
-import com.google.android.gms.internal.measurement.l3_2;
+import kotlin.collections.CollectionsKt;
 import com.belreza.antistress.alti.data.enums.MusicState;
 import com.belreza.antistress.alti.data.enums.Sound;
 
@@ -73,7 +73,7 @@ public final class SoundItemAction extends Lambda implements Function1 {
                     // The index can only go negative after int overflow, past Integer.MAX_VALUE
                     // items.
                     if (index < 0) {
-                        l3_2.L();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     SoundItemState soundItemState = (SoundItemState) next;
@@ -94,7 +94,7 @@ public final class SoundItemAction extends Lambda implements Function1 {
                     Object next = it.next();
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        l3_2.L();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     SoundItemState soundItemState = (SoundItemState) next;

@@ -18,7 +18,7 @@ import util.ViewFinder;
 
 import bindingcore.BindingBase;
 
-import com.google.android.gms.internal.measurement.l3_2;
+import kotlin.collections.CollectionsKt;
 import com.belreza.antistress.alti.data.enums.MusicState;
 import com.belreza.antistress.alti.data.enums.Sound;
 
@@ -103,7 +103,7 @@ public final class SoundListFragment extends BaseBindingFragment<SoundListViewMo
             soundItemStateArr[6] = new SoundItemState(Sound.MUSIC_TIME_ALONE, musicState, true);
             soundItemStateArr[7] = new SoundItemState(Sound.MUSIC_NIGHT, musicState, hasPurchase);
             soundItemStateArr[8] = new SoundItemState(Sound.MUSIC_DIGITAL, musicState, hasPurchase);
-            items = l3_2.a(soundItemStateArr);
+            items = CollectionsKt.arrayListOf(soundItemStateArr);
         } else {
             // Without a purchase, 19 of the 36 sounds are free and the other 17 are locked.
             boolean hasPurchase = ((SoundListViewModel) listViewModel.getValue()).getSettings().getPurchase() != null;
@@ -146,7 +146,7 @@ public final class SoundListFragment extends BaseBindingFragment<SoundListViewMo
             soundItemStateArr[33] = new SoundItemState(Sound.SOUND_WATERFALL, musicState, true);
             soundItemStateArr[34] = new SoundItemState(Sound.SOUND_WET_ROAD_TRAFFIC, musicState, true);
             soundItemStateArr[35] = new SoundItemState(Sound.SOUND_WHITE_NOISE, musicState, hasPurchase);
-            items = l3_2.a(soundItemStateArr);
+            items = CollectionsKt.arrayListOf(soundItemStateArr);
         }
         // The unlock and sync actions change the items they read back from soundAdapter.items in
         // place and report each change by position.

@@ -13,7 +13,7 @@ import app.core.BaseBindingFragment;
 import app.ui.binding.LanguageFragmentBinding;
 import app.ui.main.SoundViewModel;
 
-import com.google.android.gms.internal.measurement.l3_2;
+import kotlin.collections.CollectionsKt;
 import com.belreza.antistress.alti.R;
 import com.belreza.antistress.alti.data.enums.Language;
 import com.belreza.antistress.alti.utils.extentions.ThrottledClickListener;
@@ -70,7 +70,7 @@ public final class LanguageFragment extends BaseBindingFragment<LanguageViewMode
         ((LanguageFragmentBinding) this.binding).languageList.setAdapter(this.languageAdapter);
         // A fixed list of ten languages in display order. Each is marked selected only when it
         // equals the stored language, so at most one is.
-        this.languageAdapter.setItems(l3_2.a(new LanguageItem[]{new LanguageItem(Language.ENGLISH, getViewModel().getSettings().getLanguage() == Language.ENGLISH), new LanguageItem(Language.SPANISH, getViewModel().getSettings().getLanguage() == Language.SPANISH), new LanguageItem(Language.PORTUGUESE, getViewModel().getSettings().getLanguage() == Language.PORTUGUESE), new LanguageItem(Language.UKRAINIAN, getViewModel().getSettings().getLanguage() == Language.UKRAINIAN), new LanguageItem(Language.FRENCH, getViewModel().getSettings().getLanguage() == Language.FRENCH), new LanguageItem(Language.GERMAN, getViewModel().getSettings().getLanguage() == Language.GERMAN), new LanguageItem(Language.ITALIAN, getViewModel().getSettings().getLanguage() == Language.ITALIAN), new LanguageItem(Language.POLISH, getViewModel().getSettings().getLanguage() == Language.POLISH), new LanguageItem(Language.TURKISH, getViewModel().getSettings().getLanguage() == Language.TURKISH), new LanguageItem(Language.RUSSIAN, getViewModel().getSettings().getLanguage() == Language.RUSSIAN)}));
+        this.languageAdapter.setItems(CollectionsKt.arrayListOf(new LanguageItem[]{new LanguageItem(Language.ENGLISH, getViewModel().getSettings().getLanguage() == Language.ENGLISH), new LanguageItem(Language.SPANISH, getViewModel().getSettings().getLanguage() == Language.SPANISH), new LanguageItem(Language.PORTUGUESE, getViewModel().getSettings().getLanguage() == Language.PORTUGUESE), new LanguageItem(Language.UKRAINIAN, getViewModel().getSettings().getLanguage() == Language.UKRAINIAN), new LanguageItem(Language.FRENCH, getViewModel().getSettings().getLanguage() == Language.FRENCH), new LanguageItem(Language.GERMAN, getViewModel().getSettings().getLanguage() == Language.GERMAN), new LanguageItem(Language.ITALIAN, getViewModel().getSettings().getLanguage() == Language.ITALIAN), new LanguageItem(Language.POLISH, getViewModel().getSettings().getLanguage() == Language.POLISH), new LanguageItem(Language.TURKISH, getViewModel().getSettings().getLanguage() == Language.TURKISH), new LanguageItem(Language.RUSSIAN, getViewModel().getSettings().getLanguage() == Language.RUSSIAN)}));
     }
 
     /**

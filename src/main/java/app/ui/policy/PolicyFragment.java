@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.belreza.antistress.alti.R;
-import com.google.android.gms.internal.measurement.l3_2;
+import com.belreza.antistress.alti.utils.extentions.ExtentionsKt;
 
 import app.core.BaseBindingFragment;
 import app.core.BaseViewModel;
@@ -41,7 +41,7 @@ public final class PolicyFragment extends BaseBindingFragment<BaseViewModel, Bas
     @Override
     public final void initViews() {
         PolicyBinding binding = (PolicyBinding) this.binding;
-        l3_2.E(binding.ivBack, new SettingsClickAction(this, 0));
+        ExtentionsKt.setThrottledClickListener(binding.ivBack, new SettingsClickAction(this, 0));
         Bundle arguments = getArguments();
         boolean isPrivacy = arguments != null && arguments.getBoolean("extra_is_privacy");
         binding.tvTitle.setText(isPrivacy ? R.string.privacy_policy : R.string.terms_of_use);

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.belreza.antistress.alti.R;
-import com.google.android.gms.internal.measurement.l3_2;
+import com.belreza.antistress.alti.utils.extentions.ExtentionsKt;
 
 import app.about.FragmentSupplier;
 import app.about.ViewModelInitializer;
@@ -52,11 +52,11 @@ public final class SettingsFragment extends BaseBindingFragment<SoundViewModel, 
     @Override
     public final void initViews() {
         SettingsBinding binding = (SettingsBinding) this.binding;
-        l3_2.E(binding.ivBack, new SettingsClickAction(this, 0));
-        l3_2.E(binding.llLanguage, new SettingsClickAction(this, 1));
-        l3_2.E(binding.llTheme, new SettingsClickAction(this, 2));
-        l3_2.E(binding.llTerms, new SettingsClickAction(this, 3));
-        l3_2.E(binding.llPrivacy, new SettingsClickAction(this, 4));
+        ExtentionsKt.setThrottledClickListener(binding.ivBack, new SettingsClickAction(this, 0));
+        ExtentionsKt.setThrottledClickListener(binding.llLanguage, new SettingsClickAction(this, 1));
+        ExtentionsKt.setThrottledClickListener(binding.llTheme, new SettingsClickAction(this, 2));
+        ExtentionsKt.setThrottledClickListener(binding.llTerms, new SettingsClickAction(this, 3));
+        ExtentionsKt.setThrottledClickListener(binding.llPrivacy, new SettingsClickAction(this, 4));
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.belreza.antistress.alti.R;
 import com.belreza.antistress.alti.data.enums.Theme;
-import com.google.android.gms.internal.measurement.l3_2;
+import com.belreza.antistress.alti.utils.extentions.ExtentionsKt;
 
 import app.about.FragmentSupplier;
 import app.about.ViewModelInitializer;
@@ -61,10 +61,10 @@ public final class ThemeFragment extends BaseBindingFragment<SoundViewModel, Sou
     @Override
     public final void initViews() {
         ThemeBinding binding = (ThemeBinding) this.binding;
-        l3_2.E(binding.ivBack, new ThemeClickAction(this, 0));
-        l3_2.E(binding.llThemeAuto, new ThemeClickAction(this, 1));
-        l3_2.E(binding.llThemeDark, new ThemeClickAction(this, 2));
-        l3_2.E(binding.llThemeLight, new ThemeClickAction(this, 3));
+        ExtentionsKt.setThrottledClickListener(binding.ivBack, new ThemeClickAction(this, 0));
+        ExtentionsKt.setThrottledClickListener(binding.llThemeAuto, new ThemeClickAction(this, 1));
+        ExtentionsKt.setThrottledClickListener(binding.llThemeDark, new ThemeClickAction(this, 2));
+        ExtentionsKt.setThrottledClickListener(binding.llThemeLight, new ThemeClickAction(this, 3));
         Theme theme = ((SoundViewModel) this.mainViewModel.getValue()).getSettings().getTheme();
         binding.ivThemeAuto.setImageResource(theme == Theme.AUTO_MODE ? R.drawable.ic_radio_checked : R.drawable.ic_radio);
         binding.ivThemeDark.setImageResource(theme == Theme.DARK_THEME ? R.drawable.ic_radio_checked : R.drawable.ic_radio);

@@ -17,7 +17,7 @@ import app.core.BaseViewModel;
 import bindings.DictaphoneBinding;
 import app.ui.viewmodel.ViewModelFactory;
 
-import com.google.android.gms.internal.measurement.l3_2;
+import com.belreza.antistress.alti.utils.extentions.ExtentionsKt;
 
 import recorder.DictaphoneClickListener;
 import onboarding.OnboardingViewModel;
@@ -181,7 +181,7 @@ public final class DictaphoneActivity extends BaseThemedActivity {
         ImageView ivClose = ((DictaphoneBinding) getBinding()).ivClose;
         KotlinIntrinsics.checkNotNullValue(ivClose, "binding.ivClose");
         // The listeners differ only by their second argument: 0 for close and 1 for recording.
-        l3_2.E(ivClose, new DictaphoneClickListener(this, 0));
+        ExtentionsKt.setThrottledClickListener(ivClose, new DictaphoneClickListener(this, 0));
 
         // etName is an EditText, and the TextView type is enough here because
         // addTextChangedListener is declared on TextView.
@@ -191,7 +191,7 @@ public final class DictaphoneActivity extends BaseThemedActivity {
 
         ImageView ivRecording = ((DictaphoneBinding) getBinding()).ivRecording;
         KotlinIntrinsics.checkNotNullValue(ivRecording, "binding.ivRecording");
-        l3_2.E(ivRecording, new DictaphoneClickListener(this, 1));
+        ExtentionsKt.setThrottledClickListener(ivRecording, new DictaphoneClickListener(this, 1));
 
     }
 }

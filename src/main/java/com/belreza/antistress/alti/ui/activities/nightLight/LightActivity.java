@@ -15,7 +15,8 @@ import android.widget.TextView;
 import player.PremiumTimerAction;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.gms.internal.measurement.l3_2;
+import com.belreza.antistress.alti.utils.extentions.ExtentionsKt;
+import kotlin.collections.CollectionsKt;
 import com.belreza.antistress.alti.R;
 import com.belreza.antistress.alti.data.enums.NightLight;
 import com.belreza.antistress.alti.repo.service.MediaService;
@@ -97,7 +98,7 @@ public final class LightActivity extends BaseThemedActivity {
 
     public static final void startTimer(LightActivity activity) {
         ImageView ivTimer = ((LightBinding) activity.getBinding()).ivTimer;
-        l3_2.y(ivTimer);
+        ExtentionsKt.invisible(ivTimer);
         // Any previous countdown is cancelled before a new one is assigned. Otherwise the old
         // timer would keep running unreferenced alongside the new one.
         CountDownTimer timer = activity.countDownTimer;
@@ -109,7 +110,7 @@ public final class LightActivity extends BaseThemedActivity {
         long millis = activity.timerValue.getMillis();
         activity.countDownTimer = new PlayerCountdownTimer(activity, millis, 2).start();
         LinearLayout llMainTimer = ((LightBinding) activity.getBinding()).llMainTimer;
-        l3_2.N(llMainTimer);
+        ExtentionsKt.visible(llMainTimer);
     }
 
     /**
@@ -117,7 +118,7 @@ public final class LightActivity extends BaseThemedActivity {
      * showing a previous state.
      */
     public static final void resetIcons(LightActivity activity) {
-        Iterator iterator = l3_2.a(new ImageView[]{((LightBinding) activity.getBinding()).ivOff,
+        Iterator iterator = CollectionsKt.arrayListOf(new ImageView[]{((LightBinding) activity.getBinding()).ivOff,
                 ((LightBinding) activity.getBinding()).iv5min, ((LightBinding) activity.getBinding()).iv10min,
                 ((LightBinding) activity.getBinding()).iv30min, ((LightBinding) activity.getBinding()).iv1hour,
                 ((LightBinding) activity.getBinding()).iv2hours, ((LightBinding) activity.getBinding()).iv3hours,

@@ -19,7 +19,7 @@ import app.player.PlayerHolderFactory;
 import app.ui.binding.PlayerBinding;
 import app.ui.viewmodel.ViewModelFactory;
 
-import com.google.android.gms.internal.measurement.l3_2;
+import kotlin.collections.CollectionsKt;
 import com.belreza.antistress.alti.R;
 import com.belreza.antistress.alti.data.enums.Sound;
 import com.belreza.antistress.alti.repo.service.MediaService;
@@ -82,7 +82,7 @@ public final class PlayerActivity extends BaseThemedActivity {
      * one was set before.
      */
     public static final void resetRadioIcons(PlayerActivity playerActivity) {
-        Iterator it = l3_2.a(new ImageView[]{((PlayerBinding) playerActivity.getBinding()).ivOff, ((PlayerBinding) playerActivity.getBinding()).iv5min, ((PlayerBinding) playerActivity.getBinding()).iv10min, ((PlayerBinding) playerActivity.getBinding()).iv30min, ((PlayerBinding) playerActivity.getBinding()).iv1hour, ((PlayerBinding) playerActivity.getBinding()).iv2hours, ((PlayerBinding) playerActivity.getBinding()).iv3hours, ((PlayerBinding) playerActivity.getBinding()).iv6hours}).iterator();
+        Iterator it = CollectionsKt.arrayListOf(new ImageView[]{((PlayerBinding) playerActivity.getBinding()).ivOff, ((PlayerBinding) playerActivity.getBinding()).iv5min, ((PlayerBinding) playerActivity.getBinding()).iv10min, ((PlayerBinding) playerActivity.getBinding()).iv30min, ((PlayerBinding) playerActivity.getBinding()).iv1hour, ((PlayerBinding) playerActivity.getBinding()).iv2hours, ((PlayerBinding) playerActivity.getBinding()).iv3hours, ((PlayerBinding) playerActivity.getBinding()).iv6hours}).iterator();
         while (it.hasNext()) {
             ((ImageView) it.next()).setImageResource(R.drawable.ic_radio);
         }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.measurement.l3_2;
+import com.belreza.antistress.alti.utils.extentions.ExtentionsKt;
 import com.belreza.antistress.alti.R;
 
 import app.billing.BillingManager;
@@ -145,9 +145,9 @@ public final class SubscriptionActivity extends BaseThemedActivity {
         updateSubscriptionUi();
         ImageView imageView = ((SubscriptionBinding) getBinding()).ivBack;
         KotlinIntrinsics.checkNotNullExpressionValue(imageView, "binding.ivBack");
-        l3_2.E(imageView, new SubscriptionClickHandler(this, 2));
+        ExtentionsKt.setThrottledClickListener(imageView, new SubscriptionClickHandler(this, 2));
         TextView textView = ((SubscriptionBinding) getBinding()).tvManageSubs;
         KotlinIntrinsics.checkNotNullExpressionValue(textView, "binding.tvManageSubs");
-        l3_2.E(textView, new SubscriptionClickHandler(this, 3));
+        ExtentionsKt.setThrottledClickListener(textView, new SubscriptionClickHandler(this, 3));
     }
 }

@@ -13,7 +13,7 @@ import app.about.ViewModelInitializer;
 import app.ui.binding.CarouselBinding;
 import app.ui.main.SoundViewModel;
 
-import com.google.android.gms.internal.measurement.l3_2;
+import kotlin.collections.CollectionsKt;
 import com.jackandphantom.carouselrecyclerview.CarouselRecyclerview;
 import com.belreza.antistress.alti.data.enums.NightLight;
 import com.belreza.antistress.alti.utils.extentions.ThrottledClickListener;
@@ -111,7 +111,7 @@ public final class NightLightFragment extends BaseBindingFragment<NightLightView
         // Any non-null purchase unlocks the paid lights; its contents are not inspected.
         boolean z = ((NightLightViewModel) this.viewModel.getValue()).getSettings().getPurchase() != null;
         // The first two and the last light are always available; the others follow the purchase state
-        adapter.setItems(l3_2.a(new LockableItem[]{
+        adapter.setItems(CollectionsKt.arrayListOf(new LockableItem[]{
                 new LockableItem(NightLight.NUMBER_1, true),
                 new LockableItem(NightLight.NUMBER_2, true),
                 new LockableItem(NightLight.NUMBER_3, z),
