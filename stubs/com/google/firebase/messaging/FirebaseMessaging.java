@@ -4,16 +4,16 @@ package com.google.firebase.messaging;
  * Stand-in for Firebase Cloud Messaging's FirebaseMessaging (com.google.firebase:firebase-messaging),
  * which needs Google Play services and a push server that this build does not have. It keeps the
  * app's topic subscription state in memory so that a test can read it; nothing is sent anywhere.
- * Members keep the names the app's code calls: c() is getInstance(), g is the topics-subscriber
- * task and j(...) its onSuccessTask(...), which here runs the continuation at once.
- * A test reads the state as FirebaseMessaging.c().g.subscriber.subscribed.
+ * The app reaches the topics subscriber through topicsSubscriberTask; its onSuccessTask(...) here
+ * runs the continuation at once. A test reads the state as
+ * FirebaseMessaging.getInstance().topicsSubscriberTask.subscriber.subscribed.
  */
 public final class FirebaseMessaging {
     private static final FirebaseMessaging instance = new FirebaseMessaging();
 
-    public final TopicsSubscriberTask g = new TopicsSubscriberTask();
+    public final TopicsSubscriberTask topicsSubscriberTask = new TopicsSubscriberTask();
 
-    public static FirebaseMessaging c() {
+    public static FirebaseMessaging getInstance() {
         return instance;
     }
 
@@ -25,7 +25,7 @@ public final class FirebaseMessaging {
     public static final class TopicsSubscriberTask {
         public final TopicsSubscriber subscriber = new TopicsSubscriber();
 
-        public void j(SuccessContinuation continuation) {
+        public void onSuccessTask(SuccessContinuation continuation) {
             continuation.then(subscriber);
         }
     }

@@ -117,7 +117,7 @@ public class OnboardingTest extends AppTest {
             assertTrue(follow(boarding) instanceof MainActivity);
             // the next start subscribes the push topic only when notifications were allowed
             assertTrue(startFromLauncher() instanceof MainActivity);
-            assertEquals(answer == PackageManager.PERMISSION_GRANTED, FirebaseMessaging.c().g.subscriber.subscribed);
+            assertEquals(answer == PackageManager.PERMISSION_GRANTED, FirebaseMessaging.getInstance().topicsSubscriberTask.subscriber.subscribed);
         }
     }
 }

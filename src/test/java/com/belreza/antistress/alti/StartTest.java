@@ -45,19 +45,19 @@ public class StartTest extends AppTest {
 
     @Test
     public void firstRunImportsTheExercisesAndOpensOnboardingThenMainOnceShown() throws InterruptedException {
-        FirebaseMessaging.c().g.subscriber.subscribed = null;
+        FirebaseMessaging.getInstance().topicsSubscriberTask.subscriber.subscribed = null;
         Intent first = splashTarget();
         assertEquals(BoardingActivity.class.getName(), first.getComponent().getClassName());
         ExerciseCoroutineDao exercises = KoinJavaComponent.get(ExerciseCoroutineDao.class);
         assertEquals(3, ((List<?>) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> exercises.getAll((Continuation) cont))).size());
         // notifications_state is not set, so the push topic is left unsubscribed
-        assertEquals(Boolean.FALSE, FirebaseMessaging.c().g.subscriber.subscribed);
+        assertEquals(Boolean.FALSE, FirebaseMessaging.getInstance().topicsSubscriberTask.subscriber.subscribed);
 
         settings().putBoolean("is_boarding_shown", true);
         settings().putBoolean("notifications_state", true);
         Intent next = splashTarget();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(Boolean.TRUE, FirebaseMessaging.c().g.subscriber.subscribed);
+        assertEquals(Boolean.TRUE, FirebaseMessaging.getInstance().topicsSubscriberTask.subscriber.subscribed);
     }
 
     @Test

@@ -26,7 +26,7 @@ import splash.LoadAssetsBlock;
 import splash.SubscriptionViewModel;
 import splash.ViewUpdateListener;
 import util.ViewFinder;
-import bindingcore.BindingBase;
+import androidx.viewbinding.ViewBinding;
 import app.ui.viewmodel.ViewModelFactory;
 
 import java.util.Calendar;
@@ -60,7 +60,7 @@ public final class StartActivity extends BaseThemedActivity {
     }
 
     @Override
-    public final BindingBase createBinding() {
+    public final ViewBinding createBinding() {
         // Each lookup sets id before it runs, so the exception names the first required view that
         // is missing. tvAlti must exist even though the binding does not keep it.
         View inflate = getLayoutInflater().inflate(R.layout.activity_start, null, false);
@@ -137,13 +137,13 @@ public final class StartActivity extends BaseThemedActivity {
         // The flag defaults to false, so a fresh install with no saved preference takes the
         // TopicListener(0) branch.
         if (getViewModel().getSettings().prefs.getBoolean("notifications_state", false)) {
-            FirebaseMessaging messaging = FirebaseMessaging.c();
+            FirebaseMessaging messaging = FirebaseMessaging.getInstance();
             messaging.getClass();
-            messaging.g.j(new TopicListener(1));
+            messaging.topicsSubscriberTask.onSuccessTask(new TopicListener(1));
         } else {
-            FirebaseMessaging messaging = FirebaseMessaging.c();
+            FirebaseMessaging messaging = FirebaseMessaging.getInstance();
             messaging.getClass();
-            messaging.g.j(new TopicListener(0));
+            messaging.topicsSubscriberTask.onSuccessTask(new TopicListener(0));
         }
         SubscriptionViewModel viewModel2 = getViewModel();
         AssetManager assets = getAssets();
