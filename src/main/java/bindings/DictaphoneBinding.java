@@ -6,10 +6,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import bindingcore.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /** Views of activity_dictaphone. */
-public final class DictaphoneBinding implements BindingBase {
+public final class DictaphoneBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final EditText etName;
     public final ImageView ivClose;
@@ -38,7 +38,7 @@ public final class DictaphoneBinding implements BindingBase {
         this.tvStep3 = tvStep3;
     }
 
-    @Override // bindingcore.BindingBase
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

@@ -5,13 +5,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import bindingcore.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of activity_subscription. tvAnnualTitle and tvMonthlyTitle hold the same views as
  * tvAnnualName and tvMonthlyName, under the names SubscriptionClickHandler reads.
  */
-public class ActivitySubscriptionBinding implements BindingBase {
+public class ActivitySubscriptionBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final ImageView ivBack;
     public final LinearLayout llAnnual;

@@ -12,7 +12,7 @@ import app.about.ViewModelInitializer;
 import app.core.BaseBindingFragment;
 import app.ui.binding.StackedLayoutBinding;
 import app.ui.viewmodel.BoardingViewModel;
-import bindingcore.BindingBase;
+import androidx.viewbinding.ViewBinding;
 import kotlin.LazyThreadSafetyMode;
 import lazy.LazyViewModelHolder;
 import util.ViewFinder;
@@ -23,7 +23,7 @@ public final class FirstPageFragment extends BaseBindingFragment<BoardingViewMod
     public final LazyViewModelHolder viewModel = ViewFinder.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new FragmentSupplier(0, this), 0));
 
     @Override
-    public final BindingBase createBinding() {
+    public final ViewBinding createBinding() {
         View view = getLayoutInflater().inflate(R.layout.fragment_first_page, null, false);
         LinearLayout next = ViewFinder.findChildViewById(view, R.id.llNext);
         if (next == null) {

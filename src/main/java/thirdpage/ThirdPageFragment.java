@@ -13,7 +13,7 @@ import app.about.ViewModelInitializer;
 import app.core.BaseBindingFragment;
 import app.ui.binding.TwoTextBinding;
 import app.ui.viewmodel.BoardingViewModel;
-import bindingcore.BindingBase;
+import androidx.viewbinding.ViewBinding;
 import kotlin.LazyThreadSafetyMode;
 import lazy.LazyViewModelHolder;
 import util.ViewFinder;
@@ -27,7 +27,7 @@ public final class ThirdPageFragment extends BaseBindingFragment<BoardingViewMod
     public final LazyViewModelHolder viewModel = ViewFinder.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new FragmentSupplier(0, this), 0));
 
     @Override
-    public final BindingBase createBinding() {
+    public final ViewBinding createBinding() {
         View view = getLayoutInflater().inflate(R.layout.fragment_third_page, null, false);
         int id = R.id.tvNotifications;
         TextView notifications = ViewFinder.findChildViewById(view, R.id.tvNotifications);

@@ -18,7 +18,7 @@ import lazy.LazyViewModelHolder;
 
 import util.ViewFinder;
 
-import bindingcore.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 public final class AboutFragment extends BaseBindingFragment<AboutViewModel, BoardingViewModel, PairLayoutBinding> {
 
@@ -37,7 +37,7 @@ public final class AboutFragment extends BaseBindingFragment<AboutViewModel, Boa
     }
 
     @Override
-    public final BindingBase createBinding() {
+    public final ViewBinding createBinding() {
         // Inflated with no parent and not attached; this view becomes the binding's root.
         View v = getLayoutInflater().inflate(R.layout.fragment_about, null, false);
         LinearLayout next = (LinearLayout) ViewFinder.findChildViewById(v, R.id.llNext);
@@ -49,7 +49,7 @@ public final class AboutFragment extends BaseBindingFragment<AboutViewModel, Boa
 
     @Override
     public final void initViews() {
-        BindingBase binding = this.binding;
+        ViewBinding binding = this.binding;
         LinearLayout next = ((PairLayoutBinding) binding).contentLayout;
         ExtentionsKt.setThrottledClickListener(next, new AboutClickAction(3, this));
     }

@@ -8,14 +8,14 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import bindingcore.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 import intrinsics.KotlinIntrinsics;
 
-public abstract class BaseBindingFragment<VM extends BaseViewModel, SVM extends BaseViewModel, VB extends BindingBase> extends Fragment {
-    public BindingBase binding;
+public abstract class BaseBindingFragment<VM extends BaseViewModel, SVM extends BaseViewModel, VB extends ViewBinding> extends Fragment {
+    public ViewBinding binding;
 
-    public abstract BindingBase createBinding();
+    public abstract ViewBinding createBinding();
     public abstract void initViews();
     public abstract void observeData();
 

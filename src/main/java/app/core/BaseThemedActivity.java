@@ -16,7 +16,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import util.ViewFinder;
 
-import bindingcore.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 import intrinsics.KotlinIntrinsics;
 
@@ -49,7 +49,7 @@ import kotlin.text.StringsKt;
  */
 public abstract class BaseThemedActivity extends AppCompatActivity implements CoroutineScope {
 
-    public BindingBase binding;
+    public ViewBinding binding;
 
     /**
      * Synchronized lazy lookup. Its first read happens in attachBaseContext, which runs before
@@ -82,8 +82,8 @@ public abstract class BaseThemedActivity extends AppCompatActivity implements Co
     /**
      * Throws if called before onCreate has assigned binding.
      */
-    public final BindingBase getBinding() {
-        BindingBase current = binding;
+    public final ViewBinding getBinding() {
+        ViewBinding current = binding;
         if (current == null) {
             KotlinIntrinsics.throwUninitialized("binding");
             throw null;
@@ -93,7 +93,7 @@ public abstract class BaseThemedActivity extends AppCompatActivity implements Co
 
     public abstract void initViews();
     public abstract void observeData();
-    public abstract BindingBase createBinding();
+    public abstract ViewBinding createBinding();
     public abstract BaseViewModel getViewModel();
 
     @Override
@@ -167,7 +167,7 @@ public abstract class BaseThemedActivity extends AppCompatActivity implements Co
         }
 
         // Initialize the binding
-        BindingBase localBinding = createBinding();
+        ViewBinding localBinding = createBinding();
         // createBinding must not return null.
         KotlinIntrinsics.requireParameter(localBinding, "<set-?>");
         binding = localBinding;

@@ -16,7 +16,7 @@ import app.language.LanguageOrdinalMap;
 import app.ui.binding.ContainerViewProvider;
 import app.ui.binding.ItemExerciseBinding;
 import app.ui.binding.ItemPlayerBinding;
-import bindingcore.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 import com.jackandphantom.carouselrecyclerview.view.ReflectionViewContainer;
 import com.belreza.antistress.alti.R;
@@ -36,7 +36,7 @@ import kotlin.NoWhenBranchMatchedException;
 public final class PlayerViewHolder extends ItemViewHolder {
     // 0 binds a player item, 1 an exercise, anything else a carousel item
     public final int viewType;
-    public final BindingBase binding;
+    public final ViewBinding binding;
     /**
      * Its meaning depends on viewType: a PlayerVolumeHandler for 0, a Language or null for 1, and
      * the locked-click consumer for 2.
@@ -89,7 +89,7 @@ public final class PlayerViewHolder extends ItemViewHolder {
     @Override
     public final void bind(Object data) {
         int viewType = this.viewType;
-        BindingBase viewBinding = this.binding;
+        ViewBinding viewBinding = this.binding;
         switch (viewType) {
             case 0:
                 PlayerItem item = (PlayerItem) data;

@@ -24,7 +24,7 @@ import app.ui.viewmodel.BoardingViewModel;
 
 import util.ViewFinder;
 
-import bindingcore.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 import com.belreza.antistress.alti.utils.extentions.ExtentionsKt;
 
@@ -56,7 +56,7 @@ public final class PremiumFragment extends BaseBindingFragment<SubscriptionViewM
     public ProductInfo productData;
 
     @Override
-    public final BindingBase createBinding() {
+    public final ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.fragment_premium, null, false);
         int i = R.id.ivClose;
         TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.ivClose);
@@ -86,29 +86,29 @@ public final class PremiumFragment extends BaseBindingFragment<SubscriptionViewM
         // A stored subscription shows the proceed notice and uses click kind 2; without one, kind
         // 3 is used.
         if (((SubscriptionViewModel) subscriptionViewModel$delegate.getValue()).getSettings().getSubscription() != null) {
-            BindingBase binding = this.binding;
+            ViewBinding binding = this.binding;
             KotlinIntrinsics.checkNotNull(binding);
             FragmentPremiumBinding binding2 = (FragmentPremiumBinding) binding;
             String text = getString(R.string.you_are_already_subscribed);
             binding2.tvSubName.setText(text);
-            BindingBase bindingBase = this.binding;
+            ViewBinding bindingBase = this.binding;
             KotlinIntrinsics.checkNotNull(bindingBase);
             FragmentPremiumBinding binding3 = (FragmentPremiumBinding) bindingBase;
             String text2 = getString(R.string.press_to_proceed);
             binding3.tvSubPrice.setText(text2);
-            BindingBase binding4 = this.binding;
+            ViewBinding binding4 = this.binding;
             KotlinIntrinsics.checkNotNull(binding4);
             TextView textView = ((FragmentPremiumBinding) binding4).tvSubPrice;
             KotlinIntrinsics.checkExpressionNotNull(textView, "binding.tvSubPrice");
             // 0 is View.VISIBLE.
             textView.setVisibility(0);
-            BindingBase binding5 = this.binding;
+            ViewBinding binding5 = this.binding;
             KotlinIntrinsics.checkNotNull(binding5);
             subscribe = ((FragmentPremiumBinding) binding5).llSubscribe;
             KotlinIntrinsics.checkExpressionNotNull(subscribe, "binding.llSubscribe");
             premiumClickAction = new PremiumClickAction(this, 2);
         } else {
-            BindingBase binding = this.binding;
+            ViewBinding binding = this.binding;
             KotlinIntrinsics.checkNotNull(binding);
             FragmentPremiumBinding binding2 = (FragmentPremiumBinding) binding;
             String text = getString(R.string.month_subscription);
@@ -127,7 +127,7 @@ public final class PremiumFragment extends BaseBindingFragment<SubscriptionViewM
                         String title2 = productData1.title;
                         KotlinIntrinsics.checkExpressionNotNull(title2, "productData!!.title");
                         if (title2.contains("(")) {
-                            BindingBase binding3 = this.binding;
+                            ViewBinding binding3 = this.binding;
                             KotlinIntrinsics.checkNotNull(binding3);
                             FragmentPremiumBinding binding4 = (FragmentPremiumBinding) binding3;
                             ProductInfo productData2 = this.productData;
@@ -144,14 +144,14 @@ public final class PremiumFragment extends BaseBindingFragment<SubscriptionViewM
                             break titleText;
                         }
                     }
-                    BindingBase binding3 = this.binding;
+                    ViewBinding binding3 = this.binding;
                     KotlinIntrinsics.checkNotNull(binding3);
                     FragmentPremiumBinding binding4 = (FragmentPremiumBinding) binding3;
                     ProductInfo productData2 = this.productData;
                     KotlinIntrinsics.checkNotNull(productData2);
                     binding4.tvSubName.setText(productData2.title);
                 }
-                BindingBase binding5 = this.binding;
+                ViewBinding binding5 = this.binding;
                 KotlinIntrinsics.checkNotNull(binding5);
                 FragmentPremiumBinding binding6 = (FragmentPremiumBinding) binding5;
                 ProductInfo productData4 = this.productData;
@@ -168,19 +168,19 @@ public final class PremiumFragment extends BaseBindingFragment<SubscriptionViewM
                 // followed by that string.
                 String str = ((PricingPhase) CollectionsKt.first(list2)).price + " " + getString(R.string.per_month);
                 binding6.tvSubPrice.setText(str);
-                BindingBase binding7 = this.binding;
+                ViewBinding binding7 = this.binding;
                 KotlinIntrinsics.checkNotNull(binding7);
                 TextView textView = ((FragmentPremiumBinding) binding7).tvSubPrice;
                 KotlinIntrinsics.checkExpressionNotNull(textView, "binding.tvSubPrice");
                 textView.setVisibility(0);
             } else {
-                BindingBase binding5 = this.binding;
+                ViewBinding binding5 = this.binding;
                 KotlinIntrinsics.checkNotNull(binding5);
                 FragmentPremiumBinding binding6 = (FragmentPremiumBinding) binding5;
                 String subscribe2 = getString(R.string.subscribe);
                 binding6.tvSubName.setText(subscribe2);
             }
-            BindingBase binding7 = this.binding;
+            ViewBinding binding7 = this.binding;
             KotlinIntrinsics.checkNotNull(binding7);
             subscribe = ((FragmentPremiumBinding) binding7).llSubscribe;
             KotlinIntrinsics.checkExpressionNotNull(subscribe, "binding.llSubscribe");
@@ -199,12 +199,12 @@ public final class PremiumFragment extends BaseBindingFragment<SubscriptionViewM
 
     @Override
     public final void initViews() {
-        BindingBase binding = this.binding;
+        ViewBinding binding = this.binding;
         KotlinIntrinsics.checkNotNull(binding);
         TextView textView = ((FragmentPremiumBinding) binding).ivClose;
         KotlinIntrinsics.checkExpressionNotNull(textView, "binding.ivClose");
         ExtentionsKt.setThrottledClickListener(textView, new PremiumClickAction(this, 0));
-        BindingBase binding2 = this.binding;
+        ViewBinding binding2 = this.binding;
         KotlinIntrinsics.checkNotNull(binding2);
         LinearLayout linearLayout = ((FragmentPremiumBinding) binding2).llSubscribe;
         KotlinIntrinsics.checkExpressionNotNull(linearLayout, "binding.llSubscribe");

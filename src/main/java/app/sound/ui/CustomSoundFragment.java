@@ -32,7 +32,7 @@ import sorting.ItemComparator;
 
 import lazy.LazyViewModelHolder;
 
-import bindingcore.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -151,7 +151,7 @@ public final class CustomSoundFragment extends BaseBindingFragment<SoundListView
     }
 
     @Override
-    public final BindingBase createBinding() {
+    public final ViewBinding createBinding() {
         View view = getLayoutInflater().inflate(com.belreza.antistress.alti.R.layout.fragment_custom_sound_list, null, false);
         int id = com.belreza.antistress.alti.R.id.llAddFirst;
         LinearLayout llAddFirst = (LinearLayout) ViewFinder.findChildViewById(view, com.belreza.antistress.alti.R.id.llAddFirst);

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import intrinsics.KotlinIntrinsics;
 import kotlin.jvm.internal.Lambda;
 import common.UnitValue;
-import bindingcore.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 import java.io.File;
 import java.util.List;
@@ -61,20 +61,20 @@ public final class DeleteSoundAction extends Lambda implements Function0 {
         // A size of 1 means only the trailing blank entry appended in onStart remains, so the
         // empty-state layout is shown.
         if (soundsAdapter.items.size() == 1) {
-            BindingBase binding = fragment.binding;
+            ViewBinding binding = fragment.binding;
             KotlinIntrinsics.checkNotNull(binding);
             View view = ((CustomSoundBinding) binding).llSoundCustom;
             view.setVisibility(View.INVISIBLE);
-            BindingBase binding2 = fragment.binding;
+            ViewBinding binding2 = fragment.binding;
             KotlinIntrinsics.checkNotNull(binding2);
             View view2 = ((CustomSoundBinding) binding2).llAddFirst;
             view2.setVisibility(View.VISIBLE);
         } else {
-            BindingBase binding = fragment.binding;
+            ViewBinding binding = fragment.binding;
             KotlinIntrinsics.checkNotNull(binding);
             View view3 = ((CustomSoundBinding) binding).llSoundCustom;
             view3.setVisibility(View.VISIBLE);
-            BindingBase binding2 = fragment.binding;
+            ViewBinding binding2 = fragment.binding;
             KotlinIntrinsics.checkNotNull(binding2);
             View view4 = ((CustomSoundBinding) binding2).llAddFirst;
             view4.setVisibility(View.INVISIBLE);

@@ -16,7 +16,7 @@ import app.ui.binding.FrameListBinding;
 import app.ui.main.SoundViewModel;
 import util.ViewFinder;
 
-import bindingcore.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 import kotlin.collections.CollectionsKt;
 import com.belreza.antistress.alti.data.enums.MusicState;
@@ -47,7 +47,7 @@ public final class SoundListFragment extends BaseBindingFragment<SoundListViewMo
     }
 
     @Override
-    public final BindingBase createBinding() {
+    public final ViewBinding createBinding() {
         // The view is inflated with no parent and is not attached. Its root must be a FrameLayout,
         // or the cast below fails.
         View view = getLayoutInflater().inflate(com.belreza.antistress.alti.R.layout.fragment_sound_list, null, false);
@@ -77,7 +77,7 @@ public final class SoundListFragment extends BaseBindingFragment<SoundListViewMo
         // adapter are already set. A bundle without the key gives false, which builds the sound
         // list.
         Boolean isMusic = arguments != null ? Boolean.valueOf(arguments.getBoolean("extra_is_music")) : null;
-        BindingBase viewBinding = this.binding;
+        ViewBinding viewBinding = this.binding;
         KotlinIntrinsics.checkNotNull(viewBinding);
         FrameListBinding frameListBinding = (FrameListBinding) viewBinding;
         // Three columns: the 9 music items fill 3 rows, and the 36 sounds fill 12.

@@ -6,7 +6,7 @@ import com.belreza.antistress.alti.ui.fragments.sound.SoundFragment;
 import app.ui.binding.SoundTabsBinding;
 import app.ui.main.SoundViewModel;
 
-import bindingcore.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -60,19 +60,19 @@ public final class SoundTabAction extends Lambda implements Function1 {
                 ((SoundViewModel) soundFragment.viewModel.getValue()).entity.send(FragmentAction.SETTINGS);
                 return;
             case 1:
-                BindingBase binding = soundFragment.binding;
+                ViewBinding binding = soundFragment.binding;
                 // This throws if the binding is null, so a click must only arrive while the view
                 // exists.
                 KotlinIntrinsics.checkNotNull(binding);
                 ((SoundTabsBinding) binding).pager.setCurrentItem(0);
                 return;
             case 2:
-                BindingBase binding2 = soundFragment.binding;
+                ViewBinding binding2 = soundFragment.binding;
                 KotlinIntrinsics.checkNotNull(binding2);
                 ((SoundTabsBinding) binding2).pager.setCurrentItem(1);
                 return;
             default:
-                BindingBase binding3 = soundFragment.binding;
+                ViewBinding binding3 = soundFragment.binding;
                 KotlinIntrinsics.checkNotNull(binding3);
                 ((SoundTabsBinding) binding3).pager.setCurrentItem(2);
                 return;

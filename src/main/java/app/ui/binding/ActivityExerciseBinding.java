@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingcore.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of activity_exercise. recyclerView is rvText, and minutesText/secondsText are
  * tvMinutes/tvSeconds, under the names other callers use.
  */
-public final class ActivityExerciseBinding implements BindingBase {
+public final class ActivityExerciseBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final ImageView ivClose;
     public final LinearLayout llBottom;
@@ -46,7 +46,7 @@ public final class ActivityExerciseBinding implements BindingBase {
         this.secondsText = tvSeconds;
     }
 
-    @Override // bindingcore.BindingBase
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

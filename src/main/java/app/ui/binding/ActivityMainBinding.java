@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import bindingcore.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /** Views of activity_main: the fragment container's bottom bar with three tabs and the mini player. */
-public final class ActivityMainBinding implements BindingBase {
+public final class ActivityMainBinding implements ViewBinding {
     public final FrameLayout rootView;
     public final LinearLayout bottomBar;
     public final FrameLayout flBottomBar;

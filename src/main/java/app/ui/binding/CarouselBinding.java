@@ -6,9 +6,9 @@ import android.widget.LinearLayout;
 
 import com.jackandphantom.carouselrecyclerview.CarouselRecyclerview;
 
-import bindingcore.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-public final class CarouselBinding implements BindingBase {
+public final class CarouselBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final CarouselRecyclerview carousel;
@@ -25,7 +25,7 @@ public final class CarouselBinding implements BindingBase {
         this.carousel = carouselRecyclerview;
     }
 
-    @Override // bindingcore.BindingBase
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

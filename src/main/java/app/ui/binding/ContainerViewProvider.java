@@ -6,9 +6,9 @@ import android.widget.LinearLayout;
 
 import com.jackandphantom.carouselrecyclerview.view.ReflectionViewContainer;
 
-import bindingcore.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-public final class ContainerViewProvider implements BindingBase {
+public final class ContainerViewProvider implements ViewBinding {
     // 0: plain layout root, otherwise the root is a ReflectionViewContainer
     public final int kind;
     public final LinearLayout layout;
@@ -26,7 +26,7 @@ public final class ContainerViewProvider implements BindingBase {
         this.view = view;
     }
 
-    @Override // bindingcore.BindingBase
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         int i7 = this.kind;
         LinearLayout linearLayout2 = this.layout;

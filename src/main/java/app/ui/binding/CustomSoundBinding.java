@@ -6,10 +6,10 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingcore.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /** Views of fragment_custom_sound_list: the empty state, the list container and the grid. */
-public final class CustomSoundBinding implements BindingBase {
+public final class CustomSoundBinding implements ViewBinding {
     public final FrameLayout rootView;
     public final LinearLayout llAddFirst;
     public final LinearLayout llSoundCustom;
@@ -22,7 +22,7 @@ public final class CustomSoundBinding implements BindingBase {
         this.rvSoundsCustom = rvSoundsCustom;
     }
 
-    @Override // bindingcore.BindingBase
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

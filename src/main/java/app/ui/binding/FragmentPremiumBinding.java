@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import bindingcore.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /** Views of fragment_premium; the close control ivClose is a TextView. */
-public final class FragmentPremiumBinding implements BindingBase {
+public final class FragmentPremiumBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView ivClose;
     public final LinearLayout llSubscribe;

@@ -5,13 +5,13 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingcore.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a FrameLayout root with a single RecyclerView. getRoot returns the frame, so callers
  * needing the list use the field.
  */
-public final class FrameListBinding implements BindingBase {
+public final class FrameListBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public final RecyclerView list;
@@ -21,7 +21,7 @@ public final class FrameListBinding implements BindingBase {
         this.list = recyclerView;
     }
 
-    @Override // bindingcore.BindingBase
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

@@ -6,13 +6,13 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingcore.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a LinearLayout root with an ImageView and a RecyclerView. getRoot returns the root, never
  * the list itself.
  */
-public final class ImageRecyclerBinding implements BindingBase {
+public final class ImageRecyclerBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final ImageView icon;
@@ -25,7 +25,7 @@ public final class ImageRecyclerBinding implements BindingBase {
         this.list = recyclerView;
     }
 
-    @Override // bindingcore.BindingBase
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

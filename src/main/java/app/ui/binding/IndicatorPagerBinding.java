@@ -7,13 +7,13 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.zhpan.indicator.IndicatorView;
 
-import bindingcore.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a LinearLayout root with its indicator and ViewPager2 children. All fields are final and
  * set only by the constructor.
  */
-public final class IndicatorPagerBinding implements BindingBase {
+public final class IndicatorPagerBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final IndicatorView indicator;
@@ -26,7 +26,7 @@ public final class IndicatorPagerBinding implements BindingBase {
         this.viewPager = viewPager2;
     }
 
-    @Override // bindingcore.BindingBase
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

@@ -11,12 +11,12 @@ import com.belreza.antistress.alti.R;
 
 import util.ViewFinder;
 
-import bindingcore.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of one item_exercise row of the exercise list.
  */
-public final class ItemExerciseBinding implements BindingBase {
+public final class ItemExerciseBinding implements ViewBinding {
     public final LinearLayout root;
     public final ImageView ivStatus;
     public final TextView tvName;
@@ -57,7 +57,7 @@ public final class ItemExerciseBinding implements BindingBase {
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
     }
 
-    @Override // bindingcore.BindingBase
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.root;
     }

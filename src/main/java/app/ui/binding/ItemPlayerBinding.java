@@ -6,10 +6,10 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import bindingcore.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /** Views of item_player: one sound of the mix with its volume slider. */
-public final class ItemPlayerBinding implements BindingBase {
+public final class ItemPlayerBinding implements ViewBinding {
     public final LinearLayout root;
     public final ImageView ivPlayerItemClose;
     public final ImageView ivSound;
@@ -24,7 +24,7 @@ public final class ItemPlayerBinding implements BindingBase {
         this.tvItemName = tvItemName;
     }
 
-    @Override // bindingcore.BindingBase
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.root;
     }

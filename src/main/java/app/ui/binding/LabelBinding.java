@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import bindingcore.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-public final class LabelBinding implements BindingBase {
+public final class LabelBinding implements ViewBinding {
     public final TextView label;
 
     public final LinearLayout rootView;
@@ -20,7 +20,7 @@ public final class LabelBinding implements BindingBase {
         this.label = textView;
     }
 
-    @Override // bindingcore.BindingBase
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

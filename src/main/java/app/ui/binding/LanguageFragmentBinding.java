@@ -6,13 +6,13 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingcore.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * LanguageFragment.createBinding builds this only after both child views are found, so neither
  * child is null when built there.
  */
-public final class LanguageFragmentBinding implements BindingBase {
+public final class LanguageFragmentBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final ImageView backButton;
@@ -25,7 +25,7 @@ public final class LanguageFragmentBinding implements BindingBase {
         this.languageList = recyclerView;
     }
 
-    @Override // bindingcore.BindingBase
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import bindingcore.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /** Views of activity_light. The timer radios and digits are also read under a second name. */
-public final class LightBinding implements BindingBase {
+public final class LightBinding implements ViewBinding {
     public final FrameLayout rootView;
     public final LottieAnimationView animationView;
     public final ImageView iv10min;
@@ -99,7 +99,7 @@ public final class LightBinding implements BindingBase {
         this.secondsText = tvSeconds;
     }
 
-    @Override // bindingcore.BindingBase
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

@@ -3,13 +3,13 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import bindingcore.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Both fields are LinearLayouts. getRoot returns rootView, so contentLayout is reachable only
  * through its field.
  */
-public final class PairLayoutBinding implements BindingBase {
+public final class PairLayoutBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final LinearLayout contentLayout;
@@ -19,7 +19,7 @@ public final class PairLayoutBinding implements BindingBase {
         this.contentLayout = linearLayout2;
     }
 
-    @Override // bindingcore.BindingBase
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingcore.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /** Views of activity_player. The timer radios and the timer toggle are also read under a second name. */
-public final class PlayerBinding implements BindingBase {
+public final class PlayerBinding implements ViewBinding {
     public final FrameLayout rootView;
     public final ImageView iv10min;
     public final ImageView iv1hour;
@@ -85,7 +85,7 @@ public final class PlayerBinding implements BindingBase {
         this.tvTimerToggle = tvStartStopTimer;
     }
 
-    @Override // bindingcore.BindingBase
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

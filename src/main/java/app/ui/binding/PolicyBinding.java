@@ -5,10 +5,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import bindingcore.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /** Views of fragment_policy: back, the title and the text of the terms or the privacy policy. */
-public final class PolicyBinding implements BindingBase {
+public final class PolicyBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final ImageView ivBack;
     public final TextView tvTitle;

@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import bindingcore.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /** Views of fragment_settings: back and one row per settings screen. */
-public final class SettingsBinding implements BindingBase {
+public final class SettingsBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final ImageView ivBack;
     public final LinearLayout llLanguage;

@@ -12,13 +12,13 @@ import com.belreza.antistress.alti.R;
 
 import util.ViewFinder;
 
-import bindingcore.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for one item_sound row. soundIcon and closeIcon are both ImageViews, told apart only
  * by constructor order.
  */
-public final class SoundItemBinding implements BindingBase {
+public final class SoundItemBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final FrameLayout closeContainer;
@@ -79,7 +79,7 @@ public final class SoundItemBinding implements BindingBase {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    @Override // bindingcore.BindingBase
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import bindingcore.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /** Views of fragment_sound: the settings button, the three tab labels and the pager. */
-public final class SoundTabsBinding implements BindingBase {
+public final class SoundTabsBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final ImageView ivSettings;
     public final TextView tvCustom;
@@ -30,7 +30,7 @@ public final class SoundTabsBinding implements BindingBase {
         this.pager = vpSounds;
     }
 
-    @Override // bindingcore.BindingBase
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

@@ -3,13 +3,13 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import bindingcore.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same shape as PairLayoutBinding: getRoot returns the outer rootView, and the inner contentLayout
  * is kept separately.
  */
-public final class StackedLayoutBinding implements BindingBase {
+public final class StackedLayoutBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final LinearLayout contentLayout;
@@ -19,7 +19,7 @@ public final class StackedLayoutBinding implements BindingBase {
         this.contentLayout = linearLayout2;
     }
 
-    @Override // bindingcore.BindingBase
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import bindingcore.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /** Views of fragment_theme: back, and a row with a radio mark per theme (auto, dark, light). */
-public final class ThemeBinding implements BindingBase {
+public final class ThemeBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final ImageView ivBack;
     public final LinearLayout llThemeAuto;

@@ -5,13 +5,13 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import bindingcore.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a FrameLayout root with a title TextView and a content LinearLayout. getRoot returns the
  * frame, not the content layout.
  */
-public final class TitledContentBinding implements BindingBase {
+public final class TitledContentBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public final LinearLayout content;
@@ -24,7 +24,7 @@ public final class TitledContentBinding implements BindingBase {
         this.title = textView;
     }
 
-    @Override // bindingcore.BindingBase
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import bindingcore.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-public final class TwoTextBinding implements BindingBase {
+public final class TwoTextBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final TextView title;
@@ -23,7 +23,7 @@ public final class TwoTextBinding implements BindingBase {
         this.subtitle = textView2;
     }
 
-    @Override // bindingcore.BindingBase
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

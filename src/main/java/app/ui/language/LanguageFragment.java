@@ -20,7 +20,7 @@ import com.belreza.antistress.alti.utils.extentions.ThrottledClickListener;
 
 import lazy.LazyViewModelHolder;
 
-import bindingcore.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -45,7 +45,7 @@ public final class LanguageFragment extends BaseBindingFragment<LanguageViewMode
     }
 
     @Override // app.core.BaseBindingFragment
-    public final BindingBase createBinding() {
+    public final ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.fragment_language, null, false);
         // i7 tracks the ID being looked up, so the error names the view that is missing.
         int i7 = R.id.ivBack;

@@ -13,14 +13,14 @@ import app.core.BaseBindingFragment;
 import app.core.BaseViewModel;
 import app.ui.binding.PolicyBinding;
 import app.ui.settings.SettingsClickAction;
-import bindingcore.BindingBase;
+import androidx.viewbinding.ViewBinding;
 import util.ViewFinder;
 
 /** Shows the privacy policy when the argument extra_is_privacy is true, else the terms of use. */
 public final class PolicyFragment extends BaseBindingFragment<BaseViewModel, BaseViewModel, PolicyBinding> {
 
     @Override
-    public final BindingBase createBinding() {
+    public final ViewBinding createBinding() {
         View view = getLayoutInflater().inflate(R.layout.fragment_policy, null, false);
         int id = R.id.ivBack;
         ImageView ivBack = ViewFinder.findChildViewById(view, R.id.ivBack);

@@ -13,7 +13,7 @@ import app.about.ViewModelInitializer;
 import app.core.BaseBindingFragment;
 import app.ui.binding.ThemeBinding;
 import app.ui.main.SoundViewModel;
-import bindingcore.BindingBase;
+import androidx.viewbinding.ViewBinding;
 import kotlin.LazyThreadSafetyMode;
 import lazy.LazyViewModelHolder;
 import util.ViewFinder;
@@ -24,7 +24,7 @@ public final class ThemeFragment extends BaseBindingFragment<SoundViewModel, Sou
     public final LazyViewModelHolder mainViewModel = ViewFinder.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new FragmentSupplier(14, this), 14));
 
     @Override
-    public final BindingBase createBinding() {
+    public final ViewBinding createBinding() {
         View view = getLayoutInflater().inflate(R.layout.fragment_theme, null, false);
         int id = R.id.ivBack;
         ImageView ivBack = ViewFinder.findChildViewById(view, R.id.ivBack);

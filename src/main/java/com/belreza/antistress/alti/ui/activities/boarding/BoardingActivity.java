@@ -33,7 +33,7 @@ import com.zhpan.indicator.IndicatorView;
 
 import lazy.LazyViewModelHolder;
 
-import bindingcore.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.List;
 
@@ -93,7 +93,7 @@ public final class BoardingActivity extends BaseThemedActivity {
     }
 
     @Override
-    public final BindingBase createBinding() {
+    public final ViewBinding createBinding() {
         View view = getLayoutInflater().inflate(com.belreza.antistress.alti.R.layout.activity_boarding, null, false);
         int id = com.belreza.antistress.alti.R.id.indicator_view;
         IndicatorView indicatorView = (IndicatorView) ViewFinder.findChildViewById(view,

@@ -24,7 +24,7 @@ import onboarding.OnboardingViewModel;
 
 import lazy.LazyViewModelHolder;
 
-import bindingcore.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
@@ -110,7 +110,7 @@ public final class DictaphoneActivity extends BaseThemedActivity {
 
 
     @Override
-    public final BindingBase createBinding() {
+    public final ViewBinding createBinding() {
         View view = getLayoutInflater().inflate(com.belreza.antistress.alti.R.layout.activity_dictaphone, null, false);
         int id = com.belreza.antistress.alti.R.id.etName;
         EditText etName = (EditText) ViewFinder.findChildViewById(view, com.belreza.antistress.alti.R.id.etName);

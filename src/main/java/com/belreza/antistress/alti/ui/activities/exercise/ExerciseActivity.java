@@ -27,7 +27,7 @@ import messages.ExerciseTextAdapter;
 import messages.ExerciseTextItem;
 import lazy.LazyViewModelHolder;
 import util.ViewFinder;
-import bindingcore.BindingBase;
+import androidx.viewbinding.ViewBinding;
 import app.ui.viewmodel.ViewModelFactory;
 
 import java.util.ArrayList;
@@ -67,7 +67,7 @@ public final class ExerciseActivity extends BaseThemedActivity {
 	}
 
 	@Override
-	public final BindingBase createBinding() {
+	public final ViewBinding createBinding() {
 		// Inflated without a parent, so this view becomes the binding's root and is cast to
 		// LinearLayout below.
 		View view = this.getLayoutInflater().inflate(R.layout.activity_exercise, null, false);

@@ -36,7 +36,7 @@ import permission.PermissionRequestContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 import app.settings.PreferenceStore;
 import util.ViewFinder;
-import bindingcore.BindingBase;
+import androidx.viewbinding.ViewBinding;
 import app.ui.viewmodel.ViewModelFactory;
 
 import java.util.concurrent.TimeUnit;
@@ -59,7 +59,7 @@ public final class MainActivity extends BaseThemedActivity {
 	public static final CompanionHolder Companion = new CompanionHolder(12, 0);
 
 	@Override
-	public final BindingBase createBinding() {
+	public final ViewBinding createBinding() {
 		// Same lookup chain as the other bindings: missingId names the first required view that is
 		// absent. fragmentContainer is checked but not stored, and onBackPressed finds its
 		// fragment by that id.

@@ -37,7 +37,7 @@ import app.nightlight.PlayerStateLambda;
 import app.nightlight.TimerSelectLambda;
 import app.playback.PlayerCountdownTimer;
 import util.ViewFinder;
-import bindingcore.BindingBase;
+import androidx.viewbinding.ViewBinding;
 import app.ui.viewmodel.ViewModelFactory;
 
 import java.util.Iterator;
@@ -162,7 +162,7 @@ public final class LightActivity extends BaseThemedActivity {
     }
 
     @Override
-    public final BindingBase createBinding() {
+    public final ViewBinding createBinding() {
         // The view is inflated without a parent and not attached. The root of activity_light is
         // cast to FrameLayout when the binding is built, so the layout root must stay a
         // FrameLayout.

@@ -28,7 +28,7 @@ import com.belreza.antistress.alti.utils.extentions.ThrottledClickListener;
 
 import lazy.LazyViewModelHolder;
 
-import bindingcore.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 import dialog.RateDialog;
 
@@ -210,7 +210,7 @@ public final class PlayerActivity extends BaseThemedActivity {
     }
 
     @Override
-    public final BindingBase createBinding() {
+    public final ViewBinding createBinding() {
         View viewInflate;
         // Inflated without a parent. The root must be a FrameLayout, because the binding casts it
         // to one below.

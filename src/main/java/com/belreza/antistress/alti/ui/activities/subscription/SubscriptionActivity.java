@@ -17,7 +17,7 @@ import lazy.LazyViewModelHolder;
 import subscriptions.SubscriptionClickHandler;
 import subscriptions.SubscriptionSheet;
 import util.ViewFinder;
-import bindingcore.BindingBase;
+import androidx.viewbinding.ViewBinding;
 import app.ui.viewmodel.ViewModelFactory;
 
 import kotlin.LazyThreadSafetyMode;
@@ -96,7 +96,7 @@ public final class SubscriptionActivity extends BaseThemedActivity {
     }
 
     @Override
-    public final BindingBase createBinding() {
+    public final ViewBinding createBinding() {
         // Same lookup pattern as other bindings: id tracks the lookup under way so the error names
         // the first missing view. All eight views are required.
         View inflate = getLayoutInflater().inflate(R.layout.activity_subscription, null, false);

@@ -19,7 +19,7 @@ import intrinsics.KotlinIntrinsics;
 import lazy.LazyViewModelHolder;
 import app.ui.main.SoundViewModel;
 import util.ViewFinder;
-import bindingcore.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 import com.belreza.antistress.alti.R;
 import com.belreza.antistress.alti.data.enums.Language;
@@ -37,7 +37,7 @@ public final class AntistressFragment extends BaseBindingFragment<AntistressView
     public final LazyViewModelHolder settingsViewModel;
 
     @Override
-    public final BindingBase createBinding() {
+    public final ViewBinding createBinding() {
         // Inflated without a parent; the root must be a LinearLayout to match the cast below.
         View inflate = getLayoutInflater().inflate(R.layout.fragment_antistress, null, false);
         int id = R.id.ivSettings;
@@ -55,7 +55,7 @@ public final class AntistressFragment extends BaseBindingFragment<AntistressView
 
     @Override
     public final void initViews() {
-        BindingBase bindingBase = this.binding;
+        ViewBinding bindingBase = this.binding;
         KotlinIntrinsics.checkNotNull(bindingBase);
         // The binding field is called icon, but it holds the ivSettings view named in the check.
         ImageView imageView = ((ImageRecyclerBinding) bindingBase).icon;
@@ -67,11 +67,11 @@ public final class AntistressFragment extends BaseBindingFragment<AntistressView
         Language language = ((AntistressViewModel) lazyViewModelHolder.getValue()).getSettings().getLanguage();
         AntistressCallback antistressCallback = new AntistressCallback(this, 1);
         this.adapter = new SoundItemAdapter(language, antistressCallback);
-        BindingBase bindingBase2 = this.binding;
+        ViewBinding bindingBase2 = this.binding;
         KotlinIntrinsics.checkNotNull(bindingBase2);
         RecyclerView recyclerView = ((ImageRecyclerBinding) bindingBase2).list;
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        BindingBase bindingBase3 = this.binding;
+        ViewBinding bindingBase3 = this.binding;
         KotlinIntrinsics.checkNotNull(bindingBase3);
         RecyclerView recyclerView2 = ((ImageRecyclerBinding) bindingBase3).list;
         SoundItemAdapter soundItemAdapter = this.adapter;

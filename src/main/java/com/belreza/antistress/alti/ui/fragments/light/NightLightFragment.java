@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 
 import lazy.LazyViewModelHolder;
 
-import bindingcore.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -60,7 +60,7 @@ public final class NightLightFragment extends BaseBindingFragment<NightLightView
     }
 
     @Override
-    public final BindingBase createBinding() {
+    public final ViewBinding createBinding() {
         View view = getLayoutInflater().inflate(com.belreza.antistress.alti.R.layout.fragment_night_light, null, false);
         // id always holds the view being looked up, so the exception names the first one that is
         // missing.
@@ -87,21 +87,21 @@ public final class NightLightFragment extends BaseBindingFragment<NightLightView
 
     @Override
     public final void initViews() {
-        BindingBase settingsBinding = this.binding;
+        ViewBinding settingsBinding = this.binding;
         KotlinIntrinsics.checkNotNull(settingsBinding);
         View settingsView = ((CarouselBinding) settingsBinding).icon;
         KotlinIntrinsics.checkNotNullExpressionValue(settingsView, "binding.ivSettings");
         Function1 consumer = new NightLightAction(this, 2);
         settingsView.setOnClickListener(new ThrottledClickListener(consumer));
-        BindingBase layoutBinding = this.binding;
+        ViewBinding layoutBinding = this.binding;
         KotlinIntrinsics.checkNotNull(layoutBinding);
         CarouselBinding carouselBinding = (CarouselBinding) layoutBinding;
         carouselBinding.carousel.setLayoutManager(new GridLayoutManager(requireContext(), 2));
-        BindingBase adapterBinding = this.binding;
+        ViewBinding adapterBinding = this.binding;
         KotlinIntrinsics.checkNotNull(adapterBinding);
         ItemListAdapter adapter = nightLightAdapter;
         ((CarouselBinding) adapterBinding).carousel.setAdapter(adapter);
-        BindingBase styleBinding = this.binding;
+        ViewBinding styleBinding = this.binding;
         KotlinIntrinsics.checkNotNull(styleBinding);
         CarouselRecyclerview carousel = ((CarouselBinding) styleBinding).carousel;
         // Carousel styling is applied after the layout manager and adapter are set.

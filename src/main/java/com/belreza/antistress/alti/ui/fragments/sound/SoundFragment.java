@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
 
 import lazy.LazyViewModelHolder;
 
-import bindingcore.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.ArrayList;
 
@@ -65,7 +65,7 @@ public final class SoundFragment extends BaseBindingFragment<SoundListViewModel,
     }
 
     @Override
-    public final BindingBase createBinding() {
+    public final ViewBinding createBinding() {
         View view = getLayoutInflater().inflate(com.belreza.antistress.alti.R.layout.fragment_sound, null, false);
         // id follows each lookup in the order ivSettings, tvCustom, tvMusic, tvSound, vpSounds.
         // The exception names the first view that is missing.
@@ -103,26 +103,26 @@ public final class SoundFragment extends BaseBindingFragment<SoundListViewModel,
 
     @Override
     public final void initViews() {
-        BindingBase settingsBinding = this.binding;
+        ViewBinding settingsBinding = this.binding;
         KotlinIntrinsics.checkNotNull(settingsBinding);
         View settingsView = ((SoundTabsBinding) settingsBinding).ivSettings;
         KotlinIntrinsics.checkNotNullExpressionValue(settingsView, "binding.ivSettings");
         // SoundTabAction codes: 0 for settings, 1 for sound, 2 for music, 3 for custom.
         Function1 consumer = new SoundTabAction(this, 0);
         settingsView.setOnClickListener(new ThrottledClickListener(consumer));
-        BindingBase soundBinding = this.binding;
+        ViewBinding soundBinding = this.binding;
         KotlinIntrinsics.checkNotNull(soundBinding);
         TextView textView = ((SoundTabsBinding) soundBinding).tvSound;
         KotlinIntrinsics.checkNotNullExpressionValue(textView, "binding.tvSound");
         Function1 consumer2 = new SoundTabAction(this, 1);
         textView.setOnClickListener(new ThrottledClickListener(consumer2));
-        BindingBase musicBinding = this.binding;
+        ViewBinding musicBinding = this.binding;
         KotlinIntrinsics.checkNotNull(musicBinding);
         TextView textView2 = ((SoundTabsBinding) musicBinding).tvMusic;
         KotlinIntrinsics.checkNotNullExpressionValue(textView2, "binding.tvMusic");
         Function1 consumer3 = new SoundTabAction(this, 2);
         textView2.setOnClickListener(new ThrottledClickListener(consumer3));
-        BindingBase customBinding = this.binding;
+        ViewBinding customBinding = this.binding;
         KotlinIntrinsics.checkNotNull(customBinding);
         TextView textView3 = ((SoundTabsBinding) customBinding).tvCustom;
         KotlinIntrinsics.checkNotNullExpressionValue(textView3, "binding.tvCustom");
@@ -148,7 +148,7 @@ public final class SoundFragment extends BaseBindingFragment<SoundListViewModel,
         fragments.add(soundListFragment2);
         fragments.add(new CustomSoundFragment());
         // All three pages are added before the adapter is attached to the pager.
-        BindingBase pagerBinding = this.binding;
+        ViewBinding pagerBinding = this.binding;
         KotlinIntrinsics.checkNotNull(pagerBinding);
         ((SoundTabsBinding) pagerBinding).vpSounds.setAdapter(fragmentStepAdapter);
     }
@@ -156,7 +156,7 @@ public final class SoundFragment extends BaseBindingFragment<SoundListViewModel,
     @Override
     public final void onPause() {
         super.onPause();
-        BindingBase pagerBinding = this.binding;
+        ViewBinding pagerBinding = this.binding;
         KotlinIntrinsics.checkNotNull(pagerBinding);
         ((SoundTabsBinding) pagerBinding).vpSounds.unregisterOnPageChangeCallback(this.pageChangeCallback);
     }
@@ -164,7 +164,7 @@ public final class SoundFragment extends BaseBindingFragment<SoundListViewModel,
     @Override
     public final void onResume() {
         super.onResume();
-        BindingBase pagerBinding = this.binding;
+        ViewBinding pagerBinding = this.binding;
         KotlinIntrinsics.checkNotNull(pagerBinding);
         ((SoundTabsBinding) pagerBinding).vpSounds.registerOnPageChangeCallback(this.pageChangeCallback);
     }
