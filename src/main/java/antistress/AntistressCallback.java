@@ -10,7 +10,7 @@ import com.belreza.antistress.alti.data.models.ExerciseEntity;
 import com.belreza.antistress.alti.ui.activities.exercise.ExerciseActivity;
 import com.belreza.antistress.alti.ui.fragments.antistress.AntistressFragment;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -64,6 +64,6 @@ public final class AntistressCallback extends Lambda implements Function1 {
                 }
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package antistress;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -29,7 +29,7 @@ public final class LoadExercisesBlock extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadExercisesBlock) create(obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LoadExercisesBlock) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -51,6 +51,6 @@ public final class LoadExercisesBlock extends SuspendLambda implements Function2
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         viewModel.events.post(obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.sounds.ui.SoundItem;
 
 import com.belreza.antistress.alti.R;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import handlers.SoundLongClickHandler;
 
@@ -34,6 +34,6 @@ public final class FragmentCallback extends Lambda implements SoundLongClickHand
                 .setPositiveButton(R.string.delete_sound_confirm, (dialog, which) -> deleteAction.invoke())
                 .setNegativeButton(R.string.delete_sound_cancel, null)
                 .show();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package exercise;
 
 import com.belreza.antistress.alti.data.models.ExerciseEntity;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -36,7 +36,7 @@ public final class ExerciseLoadTask extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ExerciseLoadTask) create(obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ExerciseLoadTask) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class ExerciseLoadTask extends SuspendLambda implements Function2<O
                 break;
             case 2:
                 ResultKt.throwOnFailure(obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
@@ -64,6 +64,6 @@ public final class ExerciseLoadTask extends SuspendLambda implements Function2<O
         if (BuildersKt.withContext(Dispatchers.getMain(), new SaveExerciseCoroutine(viewModel, (ExerciseEntity) obj, null), this) == suspended) {
             return suspended;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

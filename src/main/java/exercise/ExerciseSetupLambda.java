@@ -15,7 +15,7 @@ import com.belreza.antistress.alti.data.models.MessageEntity;
 import com.belreza.antistress.alti.ui.activities.exercise.ExerciseActivity;
 
 import lazy.LazyViewModelHolder;
-import common.UnitValue;
+import kotlin.Unit;
 
 import messages.ExerciseTextAdapter;
 import messages.ExerciseTextItem;
@@ -53,7 +53,7 @@ public final class ExerciseSetupLambda extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0: {
                 // Only the null check uses the item; any item closes the activity.

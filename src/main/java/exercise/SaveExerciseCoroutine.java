@@ -3,7 +3,7 @@ package exercise;
 import kotlin.ResultKt;
 import com.belreza.antistress.alti.data.models.ExerciseEntity;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -37,7 +37,7 @@ public final class SaveExerciseCoroutine extends SuspendLambda implements Functi
     public final Object invoke(Object obj, Object obj2) {
         Continuation d2 = (Continuation) obj2;
         SaveExerciseCoroutine coroutine = (SaveExerciseCoroutine) create(obj, d2);
-        UnitValue value = UnitValue.INSTANCE;
+        Unit value = Unit.INSTANCE;
         // The result of invokeSuspend is ignored; Unit is always returned.
         coroutine.invokeSuspend(value);
         return value;
@@ -53,6 +53,6 @@ public final class SaveExerciseCoroutine extends SuspendLambda implements Functi
         ExerciseEntity exerciseEntity = entity;
         exerciseViewModel.entityLiveData.f(exerciseEntity);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.ui.main.SoundViewModel;
 import com.belreza.antistress.alti.data.enums.FragmentAction;
 import com.belreza.antistress.alti.ui.fragments.light.NightLightFragment;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -51,6 +51,6 @@ public final class NightLightAction extends Lambda implements Function1 {
                 }
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.belreza.antistress.alti.ui.activities.boarding.BoardingActivity;
 import com.belreza.antistress.alti.ui.activities.main.MainActivity;
 import com.belreza.antistress.alti.ui.activities.splash.StartActivity;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -33,6 +33,6 @@ public final class SplashObserver extends Lambda implements Function1 {
             activity.startActivity(BoardingActivity.Companion.newIntent(activity));
         }
         activity.finish();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

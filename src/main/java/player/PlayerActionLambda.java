@@ -11,7 +11,7 @@ import com.belreza.antistress.alti.R;
 import com.belreza.antistress.alti.repo.service.MediaUtils$TimerValue;
 import com.belreza.antistress.alti.ui.activities.player.PlayerActivity;
 
-import common.UnitValue;
+import kotlin.Unit;
 import app.events.VolumeChangeEvent;
 
 import intrinsics.KotlinIntrinsics;
@@ -141,7 +141,7 @@ public final class PlayerActionLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int action = this.action;
         PlayerActivity activity = this.activity;
         switch (action) {

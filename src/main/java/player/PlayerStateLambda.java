@@ -3,7 +3,7 @@ package player;
 import com.belreza.antistress.alti.repo.service.MediaService;
 import com.belreza.antistress.alti.ui.activities.player.PlayerActivity;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -23,6 +23,6 @@ public final class PlayerStateLambda extends Lambda implements Function1 {
         if (obj == MediaService.PlayerState.RELEASED) {
             this.activity.finish();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

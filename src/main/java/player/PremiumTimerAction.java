@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.belreza.antistress.alti.ui.activities.subscription.SubscriptionActivity;
 
-import common.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -25,6 +25,6 @@ public final class PremiumTimerAction extends Lambda implements Function0 {
     public final Object invoke() {
         Activity activity = this.activity;
         activity.startActivity(new Intent(activity, SubscriptionActivity.class));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

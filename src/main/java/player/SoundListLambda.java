@@ -8,7 +8,7 @@ import com.belreza.antistress.alti.data.enums.MusicState;
 import com.belreza.antistress.alti.data.enums.Sound;
 import com.belreza.antistress.alti.ui.activities.player.PlayerActivity;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import intrinsics.KotlinIntrinsics;
 
@@ -49,6 +49,6 @@ public final class SoundListLambda extends Lambda implements Function1 {
         // A fresh list is built on every update, so setItems never receives an instance it
         // already holds.
         this.activity.adapter.setItems(arrayList);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

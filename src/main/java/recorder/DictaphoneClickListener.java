@@ -10,7 +10,7 @@ import bindings.DictaphoneBinding;
 
 import com.belreza.antistress.alti.ui.activities.dictaphone.DictaphoneActivity;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -81,6 +81,6 @@ public final class DictaphoneClickListener extends Lambda implements Function1 {
                 }
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.belreza.antistress.alti.data.models.ExerciseEntity;
 import com.belreza.antistress.alti.ui.activities.splash.ExerciseListToken;
 import com.google.gson.Gson;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -45,7 +45,7 @@ public final class LoadAssetsBlock extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadAssetsBlock) create(obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LoadAssetsBlock) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -72,6 +72,6 @@ public final class LoadAssetsBlock extends SuspendLambda implements Function2<Ob
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         viewModel.navigation.post(Boolean.TRUE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.about;
 import androidx.fragment.app.Fragment;
 
 import app.ui.viewmodel.BoardingViewModel;
-import common.UnitValue;
+import kotlin.Unit;
 import firstpage.FirstPageFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -40,6 +40,6 @@ public final class AboutClickAction extends Lambda implements Function1 {
                 ((BoardingViewModel) ((AboutFragment) this.fragment).viewModel.getValue()).loadingLiveData.setValue(Boolean.TRUE);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.actions;
 
 import app.player.PlayerViewHolder;
-import common.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -32,6 +32,6 @@ public final class ClickActionLambda extends Lambda implements Function1 {
                 this.holder.clickCallback.invoke(this.item);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

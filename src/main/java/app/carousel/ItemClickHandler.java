@@ -2,7 +2,7 @@ package app.carousel;
 
 import app.player.PlayerViewHolder;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -31,6 +31,6 @@ public final class ItemClickHandler extends Lambda implements Function1 {
                 holder.clickCallback.invoke(item);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

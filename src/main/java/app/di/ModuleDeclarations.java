@@ -16,7 +16,7 @@ import antistress.AntistressViewModel;
 import com.belreza.antistress.alti.repo.db.AppDatabase;
 import com.belreza.antistress.alti.repo.service.PlayerLiveData;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import exercise.ExerciseViewModel;
 
@@ -103,7 +103,7 @@ public final class ModuleDeclarations extends Lambda implements Function1 {
                 single(module, PlayerLiveData.class, KoinDefinitions.definition23);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // module.factory { } as the DSL writes it: a new instance on every resolution

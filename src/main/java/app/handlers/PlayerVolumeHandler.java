@@ -1,7 +1,7 @@
 package app.handlers;
 
 import app.player.PlayerHolderFactory;
-import common.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -22,6 +22,6 @@ public final class PlayerVolumeHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object item) {
         this.factory.volumeCallback.invoke(item);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.belreza.antistress.alti.ui.activities.nightLight.LightActivity;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -27,6 +27,6 @@ public final class PlayClickLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         View it = (View) obj;
         LightActivity.sendMediaAction(activity, "media.action.play");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import com.belreza.antistress.alti.utils.extentions.ThrottledClickListener;
 
 import app.ui.binding.LightBinding;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -35,7 +35,7 @@ public final class PlayerStateLambda extends Lambda implements Function1 {
         MediaService.PlayerState state = (MediaService.PlayerState) obj;
         // A null state is ignored and leaves the views unchanged.
         if (state == null) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         // Goes through the switch map rather than raw ordinals, so reordering the enum keeps each
@@ -78,6 +78,6 @@ public final class PlayerStateLambda extends Lambda implements Function1 {
                 soundViewHide.setVisibility(8);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import com.belreza.antistress.alti.R;
 import com.belreza.antistress.alti.repo.service.MediaUtils$TimerValue;
 import com.belreza.antistress.alti.ui.activities.nightLight.LightActivity;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
@@ -162,7 +162,7 @@ public final class TimerSelectLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         LightActivity act = this.activity;
 
         // 0..11 handle clicks, 12 receives the timer state, the rest receives the remaining millis

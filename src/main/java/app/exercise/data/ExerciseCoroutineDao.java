@@ -8,7 +8,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 /**
  * Suspend repository over the exercise DAO: one exercise by id, the whole list, and the import of
@@ -59,6 +59,6 @@ public final class ExerciseCoroutineDao {
     public final Object insertAll(List<ExerciseEntity> exercises, Continuation continuation) {
         dao.deleteAll();
         dao.insertAll(exercises);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import app.store.ProductInfo;
 
@@ -56,7 +56,7 @@ public final class PremiumClickAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 View view = (View) obj;

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import intrinsics.KotlinIntrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.core.content.ContextCompat;
-import common.UnitValue;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -51,20 +51,20 @@ public final class CustomSoundCallback extends Lambda implements Function1 {
                 if (((SoundListViewModel) fragment.viewModel.getValue()).getPreferenceStore().activePurchase() == null) {
                     fragment.getSharedViewModel().controlState.f(Boolean.TRUE);
                 } else {
-                    EventLiveData v_2Var = fragment.getSharedViewModel().data;
+                    EventLiveData targetLiveData = fragment.getSharedViewModel().data;
                     MusicState musicState = sound.musicState;
                     Sound soundType = sound.sound;
                     SoundItemState soundItemState = new SoundItemState(soundType, musicState, true);
                     // The path is set after construction because the constructor takes none.
                     soundItemState.title = sound.name;
-                    v_2Var.f(soundItemState);
+                    targetLiveData.f(soundItemState);
                 }
                 return;
             default:
                 {
-                    EventLiveData v_2Var2;
+                    EventLiveData promptLiveData;
                     if (((SoundListViewModel) fragment.viewModel.getValue()).getPreferenceStore().activePurchase() == null) {
-                        v_2Var2 = fragment.getSharedViewModel().controlState;
+                        promptLiveData = fragment.getSharedViewModel().controlState;
                     } else {
                         // Only a result of 0 opens DictaphoneActivity. Any other result posts
                         // requestRecordPermission instead.
@@ -74,9 +74,9 @@ public final class CustomSoundCallback extends Lambda implements Function1 {
                             fragment.startActivity(new Intent(context, DictaphoneActivity.class));
                             return;
                         }
-                        v_2Var2 = fragment.getSharedViewModel().tabState;
+                        promptLiveData = fragment.getSharedViewModel().tabState;
                     }
-                    v_2Var2.f(Boolean.TRUE);
+                    promptLiveData.f(Boolean.TRUE);
                     return;
                 }
         }
@@ -84,7 +84,7 @@ public final class CustomSoundCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CustomSoundFragment fragment = this.fragment;
         switch (this.action) {
             case 0:
@@ -96,9 +96,9 @@ public final class CustomSoundCallback extends Lambda implements Function1 {
             case 2:
                 {
                     View view = (View) obj;
-                    EventLiveData v_2Var;
+                    EventLiveData targetLiveData;
                     if (((SoundListViewModel) fragment.viewModel.getValue()).getPreferenceStore().activePurchase() == null) {
-                        v_2Var = fragment.getSharedViewModel().controlState;
+                        targetLiveData = fragment.getSharedViewModel().controlState;
                     } else {
                         if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.RECORD_AUDIO") == 0) {
                             int initialState = DictaphoneActivity.initialState;
@@ -106,9 +106,9 @@ public final class CustomSoundCallback extends Lambda implements Function1 {
                             fragment.startActivity(new Intent(context, DictaphoneActivity.class));
                             return unit;
                         }
-                        v_2Var = fragment.getSharedViewModel().tabState;
+                        targetLiveData = fragment.getSharedViewModel().tabState;
                     }
-                    v_2Var.f(Boolean.TRUE);
+                    targetLiveData.f(Boolean.TRUE);
                     return unit;
                 }
             // obj is the list of SoundSettings from playingSounds. Each adapter item is reconciled

@@ -14,7 +14,7 @@ import com.belreza.antistress.alti.data.enums.MusicState;
 import kotlin.jvm.functions.Function0;
 import intrinsics.KotlinIntrinsics;
 import kotlin.jvm.internal.Lambda;
-import common.UnitValue;
+import kotlin.Unit;
 import androidx.viewbinding.ViewBinding;
 
 import java.io.File;
@@ -40,10 +40,10 @@ public final class DeleteSoundAction extends Lambda implements Function0 {
         CustomSoundFragment fragment = this.fragment;
         // An item that is not STOPPED gets a stopSound request before its file is deleted.
         if (item.musicState != MusicState.STOPPED) {
-            EventLiveData v_2Var = fragment.getSharedViewModel().event;
+            EventLiveData targetLiveData = fragment.getSharedViewModel().event;
             SoundItemState soundItemState = new SoundItemState(item.sound, item.musicState, true);
             soundItemState.title = path;
-            v_2Var.f(soundItemState);
+            targetLiveData.f(soundItemState);
         }
         int zero = CustomSoundFragment.ZERO;
 
@@ -79,6 +79,6 @@ public final class DeleteSoundAction extends Lambda implements Function0 {
             View view4 = ((CustomSoundBinding) binding2).llAddFirst;
             view4.setVisibility(View.INVISIBLE);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import java.util.NoSuchElementException;
 
 import kotlin.jvm.internal.Lambda;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 /**
  * Callback shared by the sound list. Kinds 0 and 1 handle item taps, kind 2 handles premium
@@ -50,7 +50,7 @@ public final class SoundItemAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         SoundListFragment soundListFragment = this.host;
         switch (kind) {

@@ -14,7 +14,7 @@ import intrinsics.KotlinIntrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 /**
  * Click handler for the sound screen tabs, chosen by kind. Kind 0 sends SETTINGS; kinds 1 and 2
@@ -35,7 +35,7 @@ public final class SoundTabAction extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 onClick();

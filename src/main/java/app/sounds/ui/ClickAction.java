@@ -1,12 +1,12 @@
 package app.sounds.ui;
 
 import kotlin.jvm.functions.Function1;
-import common.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Click callback for both branches of LockedSoundViewHolder. Mode 0 forwards the item to
- * clickCode; any other mode forwards it to lockedClick. The result is always UnitValue.
+ * clickCode; any other mode forwards it to lockedClick. The result is always Unit.
  */
 public final class ClickAction extends Lambda implements Function1 {
     public final LockedSoundViewHolder holder;
@@ -25,7 +25,7 @@ public final class ClickAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 this.holder.clickCode.invoke(this.item);

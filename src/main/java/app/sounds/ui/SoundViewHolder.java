@@ -12,7 +12,7 @@ import com.belreza.antistress.alti.utils.extentions.ThrottledClickListener;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import common.UnitValue;
+import kotlin.Unit;
 import app.core.ItemViewHolder;
 import app.ui.binding.SoundItemBinding;
 
@@ -53,7 +53,7 @@ public final class SoundViewHolder extends ItemViewHolder {
                 } else {
                     clickCode.invoke(item);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }));
         // The add tile's long press is consumed and never reaches longClick.

@@ -6,7 +6,7 @@ import app.ui.main.SoundViewModel;
 
 import com.google.gson.Gson;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -31,7 +31,7 @@ public final class LanguageClickAction extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i7 = this.kind;
 
         LanguageFragment languageFragment = this.fragment;

@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.core.content.ContextCompat;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 /** One-argument callback of {@link MainActivity}; {@code kind} selects which action it runs. */
 public final class MainActivityHandler extends Lambda implements Function1 {
@@ -105,7 +105,7 @@ public final class MainActivityHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int i = this.kind;
         MainActivity activity = this.activity;
 

@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.playback.SoundSettings;
 import app.ui.binding.ActivityMainBinding;
-import common.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -36,7 +36,7 @@ public final class MainViewModel extends Lambda implements Function1 {
         if (sounds == null || sounds.isEmpty()) {
             binding.llSoundControl.setVisibility(View.GONE);
             binding.lottieAnim.pauseAnimation();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (binding.bottomBar.getVisibility() == View.VISIBLE) {
             binding.llSoundControl.setVisibility(View.VISIBLE);
@@ -57,6 +57,6 @@ public final class MainViewModel extends Lambda implements Function1 {
             action.setOnClickListener(new ThrottledClickListener(new PlayPlaybackAction(this.activity)));
             binding.lottieAnim.pauseAnimation();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 /**
  * Click callback that sends a pause command. The view is unused, but a non-View argument fails the
@@ -30,6 +30,6 @@ public final class PausePlaybackAction extends Lambda implements Function1 {
         CompanionHolder companion =
                 MainActivity.Companion;
         this.activity.sendMediaAction("media.action.pause", null, null, null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.belreza.antistress.alti.data.enums.FragmentAction;
 
 import app.ui.main.SoundViewModel;
-import common.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -29,7 +29,7 @@ public final class SettingsClickAction extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 this.fragment.requireActivity().onBackPressed();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 action = FragmentAction.LANGUAGE;
                 break;
@@ -44,6 +44,6 @@ public final class SettingsClickAction extends Lambda implements Function1 {
                 break;
         }
         ((SoundViewModel) ((SettingsFragment) this.fragment).mainViewModel.getValue()).entity.setValue(action);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.belreza.antistress.alti.data.enums.Theme;
 
 import app.settings.PreferenceStore;
 import app.ui.main.SoundViewModel;
-import common.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -28,7 +28,7 @@ public final class ThemeClickAction extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 this.fragment.requireActivity().onBackPressed();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 theme = Theme.AUTO_MODE;
                 break;
@@ -47,6 +47,6 @@ public final class ThemeClickAction extends Lambda implements Function1 {
             settings.setTheme(theme);
             viewModel.timerState.setValue(Boolean.TRUE);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
