@@ -51,7 +51,7 @@ public final class SaveExerciseCoroutine extends SuspendLambda implements Functi
 
         ExerciseViewModel exerciseViewModel = state;
         ExerciseEntity exerciseEntity = entity;
-        exerciseViewModel.entityLiveData.f(exerciseEntity);
+        exerciseViewModel.entityLiveData.send(exerciseEntity);
 
         return Unit.INSTANCE;
     }

@@ -31,7 +31,7 @@ public final class AboutFragment extends BaseBindingFragment<AboutViewModel, Boa
         // Index 1 supplies the fragment itself; the result of this call is not kept.
         ViewFinder.lazy(mode, new ViewModelInitializer(this,
                 new FragmentSupplier(1, this), 1));
-        // Index 0 supplies owner.J() as the producer's source.
+        // Index 0 supplies owner.requireActivity() as the view-model store owner.
         viewModel = ViewFinder.lazy(mode, new ViewModelInitializer(this,
                 new FragmentSupplier(0, this), 0));
     }

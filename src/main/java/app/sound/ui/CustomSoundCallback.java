@@ -49,7 +49,7 @@ public final class CustomSoundCallback extends Lambda implements Function1 {
             case 0:
                 // Without an active purchase, the premium prompt is shown instead of playing.
                 if (((SoundListViewModel) fragment.viewModel.getValue()).getPreferenceStore().activePurchase() == null) {
-                    fragment.getSharedViewModel().controlState.f(Boolean.TRUE);
+                    fragment.getSharedViewModel().controlState.send(Boolean.TRUE);
                 } else {
                     EventLiveData targetLiveData = fragment.getSharedViewModel().data;
                     MusicState musicState = sound.musicState;
@@ -57,7 +57,7 @@ public final class CustomSoundCallback extends Lambda implements Function1 {
                     SoundItemState soundItemState = new SoundItemState(soundType, musicState, true);
                     // The path is set after construction because the constructor takes none.
                     soundItemState.title = sound.name;
-                    targetLiveData.f(soundItemState);
+                    targetLiveData.send(soundItemState);
                 }
                 return;
             default:
@@ -76,7 +76,7 @@ public final class CustomSoundCallback extends Lambda implements Function1 {
                         }
                         promptLiveData = fragment.getSharedViewModel().tabState;
                     }
-                    promptLiveData.f(Boolean.TRUE);
+                    promptLiveData.send(Boolean.TRUE);
                     return;
                 }
         }
@@ -108,7 +108,7 @@ public final class CustomSoundCallback extends Lambda implements Function1 {
                         }
                         targetLiveData = fragment.getSharedViewModel().tabState;
                     }
-                    targetLiveData.f(Boolean.TRUE);
+                    targetLiveData.send(Boolean.TRUE);
                     return unit;
                 }
             // obj is the list of SoundSettings from playingSounds. Each adapter item is reconciled

@@ -43,7 +43,7 @@ public final class DeleteSoundAction extends Lambda implements Function0 {
             EventLiveData targetLiveData = fragment.getSharedViewModel().event;
             SoundItemState soundItemState = new SoundItemState(item.sound, item.musicState, true);
             soundItemState.title = path;
-            targetLiveData.f(soundItemState);
+            targetLiveData.send(soundItemState);
         }
         int zero = CustomSoundFragment.ZERO;
 

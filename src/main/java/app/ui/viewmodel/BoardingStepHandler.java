@@ -123,7 +123,7 @@ public final class BoardingStepHandler extends Lambda implements Function1 {
                     found = iterator.next();
                 } while (!intrinsics.KotlinIntrinsics.areEqual(((k_2) found).c, "com.belreza.antistress.alti.month_1"));
                 // Posts null when no product matches, so observers must accept null.
-                billingEvents.f(found);
+                billingEvents.send(found);
                 return unitValue;
             }
             default:

@@ -366,7 +366,7 @@ public final class PlayerActivity extends BaseThemedActivity {
         viewLl6hours.setOnClickListener(new ThrottledClickListener(new PlayerActionLambda(this, 2)));
         ((PlayerBinding) getBinding()).rvPlayer.setLayoutManager(new LinearLayoutManager(this));
         ((PlayerBinding) getBinding()).rvPlayer.setAdapter(this.adapter);
-        getViewModel().getData().opened.f(Boolean.TRUE);
+        getViewModel().getData().opened.send(Boolean.TRUE);
     }
 
     @Override
