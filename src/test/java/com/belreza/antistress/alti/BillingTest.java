@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import subscriptions.SubscriptionClickHandler;
 
-/** J14: billing is unavailable here, the app stays unpaid, and the subscription screen follows the stored purchase. */
+/** Billing is unavailable here, the app stays unpaid, and the subscription screen follows the stored purchase. */
 public class BillingTest extends AppTest {
 
     private static PreferenceStore settings() {

@@ -19,7 +19,7 @@ import org.koin.core.parameter.ParametersHolderKt;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RuntimeEnvironment;
 
-/** J2: the encrypted settings store keeps its values across a new store and hides them on disk. */
+/** The encrypted settings store keeps its values across a new store and hides them on disk. */
 public class SettingsStoreTest extends AppTest {
 
     @Test

@@ -29,7 +29,7 @@ import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
 import org.koin.java.KoinJavaComponent;
 
-/** J1 and J3: the splash, its greeting, the import and where it leads; language and theme on every screen. */
+/** The splash, its greeting, the import and where it leads; language and theme on every screen. */
 public class StartTest extends AppTest {
 
     private static PreferenceStore settings() {
