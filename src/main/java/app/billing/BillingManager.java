@@ -21,7 +21,6 @@ import app.events.EventLiveData;
 import com.android.billingclient.api.ProxyBillingActivity;
 import com.android.billingclient.api.Purchase;
 import com.google.android.gms.internal.measurement.k3_2;
-
 import com.google.android.gms.internal.play_billing.g2_2;
 import com.google.android.gms.internal.play_billing.i2_2;
 import com.google.android.gms.internal.play_billing.l1_2;
